@@ -1,0 +1,17 @@
+package com.zalnonix.huiyuan.data.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ApiData<T> (
+    val data: T?=null,
+    val message: String,
+    val success: String
+){
+    /**
+     * Success means the string "0"; any other value, even "true", counts as failure.
+     */
+    fun isSuccessful(): Boolean {
+        return success == "0"
+    }
+}

@@ -1,0 +1,84 @@
+package com.zalnonix.huiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalnonix.huiyuan.R;
+import com.zalnonix.huiyuan.ui.widget.CircularImage;
+
+/**
+ * View binding for item_chat_img_receive: a ConstraintLayout root with an image and a
+ * CircularImage avatar.
+ */
+public final class ItemChatImgReceiveBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final CircularImage memberAvatar;
+
+  private ItemChatImgReceiveBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+      @NonNull CircularImage memberAvatar) {
+    this.rootView = rootView;
+    this.image = image;
+    this.memberAvatar = memberAvatar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChatImgReceiveBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChatImgReceiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching. A null parent with attachToParent true fails on addView.
+    View root = inflater.inflate(R.layout.item_chat_img_receive, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChatImgReceiveBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in order, and the first missing view's id is reported in the exception.
+    missingId: {
+      id = R.ViewIds.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.member_avatar;
+      // The found view is assigned as CircularImage, so the view with this id must be that type.
+      CircularImage memberAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (memberAvatar == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a ConstraintLayout.
+      return new ItemChatImgReceiveBinding((ConstraintLayout) rootView, image, memberAvatar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,153 @@
+package com.zalnonix.huiyuan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalnonix.huiyuan.R;
+
+/**
+ * View binding for the OAuth dialog layout. All eight child views are required, and the root must
+ * be a RelativeLayout.
+ */
+public final class UmengSocializeOauthDialogBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout progressBarParent;
+
+  @NonNull
+  public final RelativeLayout umengBack;
+
+  @NonNull
+  public final TextView umengShareBtn;
+
+  @NonNull
+  public final RelativeLayout umengSocializeFollow;
+
+  @NonNull
+  public final CheckBox umengSocializeFollowCheck;
+
+  @NonNull
+  public final RelativeLayout umengSocializeTitlebar;
+
+  @NonNull
+  public final TextView umengTitle;
+
+  @NonNull
+  public final WebView webView;
+
+  private UmengSocializeOauthDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout progressBarParent, @NonNull RelativeLayout umengBack,
+      @NonNull TextView umengShareBtn, @NonNull RelativeLayout umengSocializeFollow,
+      @NonNull CheckBox umengSocializeFollowCheck, @NonNull RelativeLayout umengSocializeTitlebar,
+      @NonNull TextView umengTitle, @NonNull WebView webView) {
+    this.rootView = rootView;
+    this.progressBarParent = progressBarParent;
+    this.umengBack = umengBack;
+    this.umengShareBtn = umengShareBtn;
+    this.umengSocializeFollow = umengSocializeFollow;
+    this.umengSocializeFollowCheck = umengSocializeFollowCheck;
+    this.umengSocializeTitlebar = umengSocializeTitlebar;
+    this.umengTitle = umengTitle;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UmengSocializeOauthDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UmengSocializeOauthDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates against parent for its layout params only; attaching is left to addView, so bind
+    // always gets the inflated root. attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.umeng_socialize_oauth_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UmengSocializeOauthDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // Views are checked in field order, and the first missing one stops the search. A layout
+    // lacking both progress_bar_parent and webView reports only progress_bar_parent.
+    missingId: {
+      id = R.ViewIds.progress_bar_parent;
+      RelativeLayout progressBarParent = ViewBindings.findChildViewById(rootView, id);
+      if (progressBarParent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.umeng_back;
+      RelativeLayout umengBack = ViewBindings.findChildViewById(rootView, id);
+      if (umengBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.umeng_share_btn;
+      TextView umengShareBtn = ViewBindings.findChildViewById(rootView, id);
+      if (umengShareBtn == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.umeng_socialize_follow;
+      RelativeLayout umengSocializeFollow = ViewBindings.findChildViewById(rootView, id);
+      if (umengSocializeFollow == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.umeng_socialize_follow_check;
+      CheckBox umengSocializeFollowCheck = ViewBindings.findChildViewById(rootView, id);
+      if (umengSocializeFollowCheck == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.umeng_socialize_titlebar;
+      RelativeLayout umengSocializeTitlebar = ViewBindings.findChildViewById(rootView, id);
+      if (umengSocializeTitlebar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.umeng_title;
+      TextView umengTitle = ViewBindings.findChildViewById(rootView, id);
+      if (umengTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the top element of the layout stops being a RelativeLayout.
+      return new UmengSocializeOauthDialogBinding((RelativeLayout) rootView, progressBarParent,
+          umengBack, umengShareBtn, umengSocializeFollow, umengSocializeFollowCheck,
+          umengSocializeTitlebar, umengTitle, webView);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is unknown to these resources.
+    // Otherwise it gives the "package:type/entry" form.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.zalnonix.huiyuan.model.beans;
+
+/**
+ * 判断网络的bean类
+ */
+
+public class NetworkEvent {
+}

@@ -1,0 +1,8 @@
+package com.zalnonix.huiyuan.model.beans;
+
+/**
+ * 注册页面的通知
+ */
+
+public class RegisterEvent {
+}

@@ -1,0 +1,8 @@
+package com.zalnonix.huiyuan.model.beans;
+
+/**
+ * 刷新个人信息
+ */
+
+public class ResumeEditEvent {
+}

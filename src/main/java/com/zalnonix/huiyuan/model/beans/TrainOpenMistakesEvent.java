@@ -1,0 +1,7 @@
+package com.zalnonix.huiyuan.model.beans;
+
+/**
+ * Declares no members, so only its type tells receivers anything.
+ */
+public class TrainOpenMistakesEvent {
+}

@@ -1,0 +1,8 @@
+package com.zalnonix.huiyuan.model.beans;
+
+/**
+ * 关闭组团购买
+ */
+
+public class UnionCloseEvent {
+}
