@@ -1,0 +1,28 @@
+package com.zalnonix.huiyuan
+
+import android.app.Application
+import com.zalnonix.huiyuan.utils.HttpUtils
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+/**
+ * 应用: 初始化网络请求与微信接口
+ */
+class YuApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        getInstance = this
+        HttpUtils.init()
+        wxapi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
+        wxapi.registerApp(WX_APP_ID)
+    }
+
+    companion object {
+        private const val WX_APP_ID = "YOUR_WX_APP_ID"
+
+        lateinit var getInstance: YuApp
+
+        lateinit var wxapi: IWXAPI
+    }
+}
