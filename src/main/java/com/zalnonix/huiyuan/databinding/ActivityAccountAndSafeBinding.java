@@ -68,19 +68,19 @@ public final class ActivityAccountAndSafeBinding implements ViewBinding {
     int id;
     // id always holds the last id looked up, so a break names the view that was missing.
     missingId: {
-      id = R.ViewIds.ll_change_phone;
+      id = R.id.ll_change_phone;
       LinearLayout llChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (llChangePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_change_pwd;
+      id = R.id.ll_change_pwd;
       LinearLayout llChangePwd = ViewBindings.findChildViewById(rootView, id);
       if (llChangePwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

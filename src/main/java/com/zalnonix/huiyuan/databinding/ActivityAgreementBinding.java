@@ -64,13 +64,13 @@ public final class ActivityAgreementBinding implements ViewBinding {
     int id;
     // back is checked before web_view. The first null leaves its id in id and exits the block.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -98,43 +98,43 @@ public final class ActivityCaptureBinding implements ViewBinding {
     int id;
     // Lookups run in the order listed. id keeps the one that failed, so the exception names it.
     missingId: {
-      id = R.ViewIds.capture_container;
+      id = R.id.capture_container;
       LinearLayout captureContainer = ViewBindings.findChildViewById(rootView, id);
       if (captureContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_crop_view;
+      id = R.id.capture_crop_view;
       RelativeLayout captureCropView = ViewBindings.findChildViewById(rootView, id);
       if (captureCropView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_preview;
+      id = R.id.capture_preview;
       SurfaceView capturePreview = ViewBindings.findChildViewById(rootView, id);
       if (capturePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_scan_line;
+      id = R.id.capture_scan_line;
       ImageView captureScanLine = ViewBindings.findChildViewById(rootView, id);
       if (captureScanLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_title;
+      id = R.id.center_title;
       TextView centerTitle = ViewBindings.findChildViewById(rootView, id);
       if (centerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_image;
+      id = R.id.left_image;
       ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_layout;
+      id = R.id.left_layout;
       RelativeLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class ActivityCaptureBinding implements ViewBinding {
       // left_layout here, and nothing can break before the next assignment.
       RelativeLayout rlCapture = (RelativeLayout) rootView;
 
-      id = R.ViewIds.root;
+      id = R.id.root;
       // This is a separate descendant with id root. getRoot() and this field are different views.
       RelativeLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {

@@ -76,33 +76,33 @@ public final class ActivityCarSiteDetailBinding implements ViewBinding {
     int id;
     // The first missing view in the order below stops the lookups. Later views are not checked.
     missingId: {
-      id = R.ViewIds.iv_site;
+      id = R.id.iv_site;
       ImageView ivSite = ViewBindings.findChildViewById(rootView, id);
       if (ivSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note;
+      id = R.id.tv_note;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      // R.ViewIds.tv_phone is the same constant ActivityAccountAndSafeBinding uses. It still binds
+      // R.id.tv_phone is the same constant ActivityAccountAndSafeBinding uses. It still binds
       // this layout's view because the lookup is limited to rootView.
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityChangePhoneOptionsBinding implements ViewBinding {
     int id;
     // ll_phone_can_receive is checked first. If both views are absent, the error names that id.
     missingId: {
-      id = R.ViewIds.ll_phone_can_receive;
+      id = R.id.ll_phone_can_receive;
       LinearLayout llPhoneCanReceive = ViewBindings.findChildViewById(rootView, id);
       if (llPhoneCanReceive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone_not_can_receive;
+      id = R.id.ll_phone_not_can_receive;
       LinearLayout llPhoneNotCanReceive = ViewBindings.findChildViewById(rootView, id);
       if (llPhoneNotCanReceive == null) {
         break missingId;

@@ -90,44 +90,44 @@ public final class ActivityChangePwdBinding implements ViewBinding {
     // Lookups follow field order. id holds the last one tried, which is the failing one on a
     // break.
     missingId: {
-      id = R.ViewIds.et_pwd;
+      id = R.id.et_pwd;
       EditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
       // et_pwd is checked before et_pwd2. If both are absent, the message names et_pwd.
-      id = R.ViewIds.et_pwd2;
+      id = R.id.et_pwd2;
       EditText etPwd2 = ViewBindings.findChildViewById(rootView, id);
       if (etPwd2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pwd;
+      id = R.id.iv_pwd;
       ImageView ivPwd = ViewBindings.findChildViewById(rootView, id);
       if (ivPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pwd2;
+      id = R.id.iv_pwd2;
       ImageView ivPwd2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPwd2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pwd_horizontal;
+      id = R.id.view_pwd_horizontal;
       View viewPwdHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewPwdHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pwd_horizontal2;
+      id = R.id.view_pwd_horizontal2;
       View viewPwdHorizontal2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPwdHorizontal2 == null) {
         break missingId;

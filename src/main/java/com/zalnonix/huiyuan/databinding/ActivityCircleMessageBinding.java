@@ -98,43 +98,43 @@ public final class ActivityCircleMessageBinding implements ViewBinding {
     // Lookups follow field order, fl_message first and view_system_message last. Reordering them
     // changes which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.fl_message;
+      id = R.id.fl_message;
       FrameLayout flMessage = ViewBindings.findChildViewById(rootView, id);
       if (flMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_comment_message;
+      id = R.id.rl_comment_message;
       RelativeLayout rlCommentMessage = ViewBindings.findChildViewById(rootView, id);
       if (rlCommentMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_left;
+      id = R.id.rl_left;
       RelativeLayout rlLeft = ViewBindings.findChildViewById(rootView, id);
       if (rlLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_system_message;
+      id = R.id.rl_system_message;
       RelativeLayout rlSystemMessage = ViewBindings.findChildViewById(rootView, id);
       if (rlSystemMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_message;
+      id = R.id.tv_comment_message;
       TextView tvCommentMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_sys;
+      id = R.id.tv_msg_sys;
       TextView tvMsgSys = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgSys == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_system_message;
+      id = R.id.tv_system_message;
       TextView tvSystemMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemMessage == null) {
         break missingId;
@@ -142,13 +142,13 @@ public final class ActivityCircleMessageBinding implements ViewBinding {
 
       // This view and view_system_message are typed as plain View, so any widget with these ids is
       // accepted.
-      id = R.ViewIds.view_comment_message;
+      id = R.id.view_comment_message;
       View viewCommentMessage = ViewBindings.findChildViewById(rootView, id);
       if (viewCommentMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_system_message;
+      id = R.id.view_system_message;
       View viewSystemMessage = ViewBindings.findChildViewById(rootView, id);
       if (viewSystemMessage == null) {
         break missingId;

@@ -103,61 +103,61 @@ public final class ActivityLawAndPolicyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id. If several views are missing,
     // only the first is named in the error.
     missingId: {
-      id = R.ViewIds.ll_menu_center;
+      id = R.id.ll_menu_center;
       LinearLayout llMenuCenter = ViewBindings.findChildViewById(rootView, id);
       if (llMenuCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_left;
+      id = R.id.ll_menu_left;
       LinearLayout llMenuLeft = ViewBindings.findChildViewById(rootView, id);
       if (llMenuLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_right;
+      id = R.id.ll_menu_right;
       LinearLayout llMenuRight = ViewBindings.findChildViewById(rootView, id);
       if (llMenuRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_center;
+      id = R.id.tv_menu_center;
       TextView tvMenuCenter = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_left;
+      id = R.id.tv_menu_left;
       TextView tvMenuLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_right;
+      id = R.id.tv_menu_right;
       TextView tvMenuRight = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_menu_center;
+      id = R.id.view_menu_center;
       View viewMenuCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewMenuCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_menu_left;
+      id = R.id.view_menu_left;
       View viewMenuLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewMenuLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_menu_right;
+      id = R.id.view_menu_right;
       View viewMenuRight = ViewBindings.findChildViewById(rootView, id);
       if (viewMenuRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityLawyerApplyListBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       // The generic lookup casts on assignment. A view with id lv that is not an XListView throws
       // ClassCastException here instead of returning null.
       XListView lv = ViewBindings.findChildViewById(rootView, id);

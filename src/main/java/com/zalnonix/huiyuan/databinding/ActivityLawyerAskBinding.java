@@ -56,7 +56,7 @@ public final class ActivityLawyerAskBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       // This shares the id lv with other layouts but is typed ListView here. Any other widget
       // class under this id fails the implicit cast.
       ListView lv = ViewBindings.findChildViewById(rootView, id);

@@ -58,7 +58,7 @@ public final class ActivityLawyerAskDetailListBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       // A view with id lv of a class other than XListView throws ClassCastException here rather
       // than reaching the null check.
       XListView lv = ViewBindings.findChildViewById(rootView, id);

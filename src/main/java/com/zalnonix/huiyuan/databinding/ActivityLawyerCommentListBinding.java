@@ -56,7 +56,7 @@ public final class ActivityLawyerCommentListBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       // The same id lv is a ListView here. A differently typed view under it throws
       // ClassCastException on this assignment.
       ListView lv = ViewBindings.findChildViewById(rootView, id);

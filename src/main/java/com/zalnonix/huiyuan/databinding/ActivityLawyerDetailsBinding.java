@@ -61,13 +61,13 @@ public final class ActivityLawyerDetailsBinding implements ViewBinding {
     int id;
     // ll_chat is checked before ll_phone. If both are absent, the error names only ll_chat.
     missingId: {
-      id = R.ViewIds.ll_chat;
+      id = R.id.ll_chat;
       LinearLayout llChat = ViewBindings.findChildViewById(rootView, id);
       if (llChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone;
+      id = R.id.ll_phone;
       LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
       if (llPhone == null) {
         break missingId;

@@ -113,49 +113,49 @@ public final class ActivityLawyerFindBinding implements ViewBinding {
     // The twelve lookups run in field order and stop at the first absent id. Only that id appears
     // in the error, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.iv_city;
+      id = R.id.iv_city;
       ImageView ivCity = ViewBindings.findChildViewById(rootView, id);
       if (ivCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sort;
+      id = R.id.iv_sort;
       ImageView ivSort = ViewBindings.findChildViewById(rootView, id);
       if (ivSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_type;
+      id = R.id.iv_type;
       ImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_city;
+      id = R.id.ll_city;
       LinearLayout llCity = ViewBindings.findChildViewById(rootView, id);
       if (llCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_options;
+      id = R.id.ll_options;
       LinearLayout llOptions = ViewBindings.findChildViewById(rootView, id);
       if (llOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sort;
+      id = R.id.ll_sort;
       LinearLayout llSort = ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_type;
+      id = R.id.ll_type;
       LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       // A view with id lv that is not an XListView throws ClassCastException here instead of
       // returning null.
       XListView lv = ViewBindings.findChildViewById(rootView, id);
@@ -163,25 +163,25 @@ public final class ActivityLawyerFindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort;
+      id = R.id.tv_sort;
       TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_options;
+      id = R.id.view_divider_options;
       View viewDividerOptions = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerOptions == null) {
         break missingId;

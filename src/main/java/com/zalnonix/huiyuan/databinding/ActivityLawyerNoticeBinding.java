@@ -64,13 +64,13 @@ public final class ActivityLawyerNoticeBinding implements ViewBinding {
     int id;
     // fl_container is checked first. If both views are absent, only it is named in the error.
     missingId: {
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_i_want_ask_lawyer;
+      id = R.id.tv_i_want_ask_lawyer;
       TextView tvIWantAskLawyer = ViewBindings.findChildViewById(rootView, id);
       if (tvIWantAskLawyer == null) {
         break missingId;

@@ -124,79 +124,79 @@ public final class ActivityMyOrderDetailBinding implements ViewBinding {
     // normal exit is the return at the end.
     missingId: {
       // When several views are missing, only the first one in this sequence is named.
-      id = R.ViewIds.iv_car_check_station_position;
+      id = R.id.iv_car_check_station_position;
       ImageView ivCarCheckStationPosition = ViewBindings.findChildViewById(rootView, id);
       if (ivCarCheckStationPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check_station;
+      id = R.id.iv_check_station;
       ImageView ivCheckStation = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check_station_phone_number;
+      id = R.id.iv_check_station_phone_number;
       ImageView ivCheckStationPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckStationPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_or_judge_order;
+      id = R.id.tv_cancel_or_judge_order;
       TextView tvCancelOrJudgeOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelOrJudgeOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_check_station_position;
+      id = R.id.tv_car_check_station_position;
       TextView tvCarCheckStationPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvCarCheckStationPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_station_name;
+      id = R.id.tv_check_station_name;
       TextView tvCheckStationName = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mail_address;
+      id = R.id.tv_mail_address;
       TextView tvMailAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvMailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_outlay;
+      id = R.id.tv_outlay;
       TextView tvOutlay = ViewBindings.findChildViewById(rootView, id);
       if (tvOutlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Trial_car_master;
+      id = R.id.tv_Trial_car_master;
       TextView tvTrialCarMaster = ViewBindings.findChildViewById(rootView, id);
       if (tvTrialCarMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Trial_car_master_phone_number;
+      id = R.id.tv_Trial_car_master_phone_number;
       TextView tvTrialCarMasterPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrialCarMasterPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Trial_car_number;
+      id = R.id.tv_Trial_car_number;
       TextView tvTrialCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTrialCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Trial_car_time;
+      id = R.id.tv_Trial_car_time;
       TextView tvTrialCarTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTrialCarTime == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ActivityMyOrderJudgeBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_judge;
+      id = R.id.btn_judge;
       // findChildViewById casts to the declared type. A view with this id but another class fails
       // with ClassCastException, not the missing-view error.
       Button btnJudge = ViewBindings.findChildViewById(rootView, id);
@@ -122,61 +122,61 @@ public final class ActivityMyOrderJudgeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_suggestion;
+      id = R.id.et_suggestion;
       EditText etSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (etSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrb_overall_judge;
+      id = R.id.mrb_overall_judge;
       MyRatingBar mrbOverallJudge = ViewBindings.findChildViewById(rootView, id);
       if (mrbOverallJudge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrb_service_attitude;
+      id = R.id.mrb_service_attitude;
       MyRatingBar mrbServiceAttitude = ViewBindings.findChildViewById(rootView, id);
       if (mrbServiceAttitude == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrb_service_quality;
+      id = R.id.mrb_service_quality;
       MyRatingBar mrbServiceQuality = ViewBindings.findChildViewById(rootView, id);
       if (mrbServiceQuality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_one_and_half_hour;
+      id = R.id.tv_one_and_half_hour;
       TextView tvOneAndHalfHour = ViewBindings.findChildViewById(rootView, id);
       if (tvOneAndHalfHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_one_hour;
+      id = R.id.tv_one_hour;
       TextView tvOneHour = ViewBindings.findChildViewById(rootView, id);
       if (tvOneHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_out_two_hour;
+      id = R.id.tv_out_two_hour;
       TextView tvOutTwoHour = ViewBindings.findChildViewById(rootView, id);
       if (tvOutTwoHour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ten_minute;
+      id = R.id.tv_ten_minute;
       TextView tvTenMinute = ViewBindings.findChildViewById(rootView, id);
       if (tvTenMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_thirty_minute;
+      id = R.id.tv_thirty_minute;
       TextView tvThirtyMinute = ViewBindings.findChildViewById(rootView, id);
       if (tvThirtyMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_twenty_minute;
+      id = R.id.tv_twenty_minute;
       TextView tvTwentyMinute = ViewBindings.findChildViewById(rootView, id);
       if (tvTwentyMinute == null) {
         break missingId;

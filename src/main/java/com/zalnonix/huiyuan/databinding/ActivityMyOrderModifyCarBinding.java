@@ -82,31 +82,31 @@ public final class ActivityMyOrderModifyCarBinding implements ViewBinding {
     missingId: {
       // Missing views are reported in this order, so a layout lacking several names
       // et_car_master_name first.
-      id = R.ViewIds.et_car_master_name;
+      id = R.id.et_car_master_name;
       EditText etCarMasterName = ViewBindings.findChildViewById(rootView, id);
       if (etCarMasterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_car_number;
+      id = R.id.et_car_number;
       EditText etCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (etCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_union_zhengming;
+      id = R.id.iv_union_zhengming;
       ImageView ivUnionZhengming = ViewBindings.findChildViewById(rootView, id);
       if (ivUnionZhengming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.keyboard_view;
+      id = R.id.keyboard_view;
       KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_number_type;
+      id = R.id.tv_car_number_type;
       TextView tvCarNumberType = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumberType == null) {
         break missingId;

@@ -147,25 +147,25 @@ public final class ActivityMyRobTicketEntityPrizeBinding implements ViewBinding 
     missingId: {
       // findChildViewById searches beneath rootView, not rootView itself, so none of these ids may
       // sit on the root view.
-      id = R.ViewIds.btn_sure_receive_goods_address;
+      id = R.id.btn_sure_receive_goods_address;
       Button btnSureReceiveGoodsAddress = ViewBindings.findChildViewById(rootView, id);
       if (btnSureReceiveGoodsAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_prize_more;
+      id = R.id.iv_prize_more;
       ImageView ivPrizeMore = ViewBindings.findChildViewById(rootView, id);
       if (ivPrizeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_default_address;
+      id = R.id.ll_default_address;
       LinearLayout llDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (llDefaultAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_integral_more_address_when_no_address;
+      id = R.id.ll_my_integral_more_address_when_no_address;
       // Each lookup takes the first match among the root's children in child order, so a
       // duplicated id binds the earliest one.
       LinearLayout llMyIntegralMoreAddressWhenNoAddress = ViewBindings.findChildViewById(rootView, id);
@@ -173,79 +173,79 @@ public final class ActivityMyRobTicketEntityPrizeBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.ll_no_default_address;
+      id = R.id.ll_no_default_address;
       LinearLayout llNoDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (llNoDefaultAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_prize_more_address;
+      id = R.id.ll_prize_more_address;
       LinearLayout llPrizeMoreAddress = ViewBindings.findChildViewById(rootView, id);
       if (llPrizeMoreAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_event_type;
+      id = R.id.tv_event_type;
       TextView tvEventType = ViewBindings.findChildViewById(rootView, id);
       if (tvEventType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_express_name;
+      id = R.id.tv_express_name;
       TextView tvExpressName = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_express_number;
+      id = R.id.tv_express_number;
       TextView tvExpressNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvExpressNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paize_name_two;
+      id = R.id.tv_paize_name_two;
       TextView tvPaizeNameTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvPaizeNameTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prize_address;
+      id = R.id.tv_prize_address;
       TextView tvPrizeAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prize_detail_address;
+      id = R.id.tv_prize_detail_address;
       TextView tvPrizeDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeDetailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prize_name_one;
+      id = R.id.tv_prize_name_one;
       TextView tvPrizeNameOne = ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeNameOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prize_number_of_receiver;
+      id = R.id.tv_prize_number_of_receiver;
       TextView tvPrizeNumberOfReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeNumberOfReceiver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prize_receiver;
+      id = R.id.tv_prize_receiver;
       TextView tvPrizeReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeReceiver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_union_statement;
+      id = R.id.tv_union_statement;
       TextView tvUnionStatement = ViewBindings.findChildViewById(rootView, id);
       if (tvUnionStatement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_union_statement_date;
+      id = R.id.tv_union_statement_date;
       TextView tvUnionStatementDate = ViewBindings.findChildViewById(rootView, id);
       if (tvUnionStatementDate == null) {
         break missingId;

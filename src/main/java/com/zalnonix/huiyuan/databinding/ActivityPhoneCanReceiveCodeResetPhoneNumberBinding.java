@@ -74,28 +74,28 @@ public final class ActivityPhoneCanReceiveCodeResetPhoneNumberBinding implements
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.et_code;
+      id = R.id.et_code;
       // Views are checked in field order; the first missing one ends the block and only its id is
       // reported.
-      EditText etCode = ViewBindings.findChildViewById(rootView, R.ViewIds.et_code);
+      EditText etCode = ViewBindings.findChildViewById(rootView, R.id.et_code);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
-      EditText etPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.et_phone);
+      id = R.id.et_phone;
+      EditText etPhone = ViewBindings.findChildViewById(rootView, R.id.et_phone);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
-      TextView tvCode = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_code);
+      id = R.id.tv_code;
+      TextView tvCode = ViewBindings.findChildViewById(rootView, R.id.tv_code);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
-      TextView tvNext = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_next);
+      id = R.id.tv_next;
+      TextView tvNext = ViewBindings.findChildViewById(rootView, R.id.tv_next);
       if (tvNext == null) {
         break missingId;
       }

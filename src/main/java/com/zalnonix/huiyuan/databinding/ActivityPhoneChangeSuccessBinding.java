@@ -58,8 +58,8 @@ public final class ActivityPhoneChangeSuccessBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_next;
-      TextView tvNext = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_next);
+      id = R.id.tv_next;
+      TextView tvNext = ViewBindings.findChildViewById(rootView, R.id.tv_next);
       if (tvNext == null) {
         break missingId;
       }

@@ -81,28 +81,28 @@ public final class ActivityPicPreviewBinding implements ViewBinding {
       // This cast runs before any lookup, so a root that isn't a RelativeLayout throws
       // ClassCastException even when every child exists.
       RelativeLayout activityPicPreview = (RelativeLayout) rootView;
-      id = R.ViewIds.ll_title;
-      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_title);
+      id = R.id.ll_title;
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_left;
-      RelativeLayout rlLeft = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_left);
+      id = R.id.rl_left;
+      RelativeLayout rlLeft = ViewBindings.findChildViewById(rootView, R.id.rl_left);
       if (rlLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       // A view with this id but of another type fails with ClassCastException rather than the
       // missing-view error.
-      PicPreviewViewPager viewpager = ViewBindings.findChildViewById(rootView, R.ViewIds.viewpager);
+      PicPreviewViewPager viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

@@ -71,28 +71,28 @@ public final class ActivityPostMsgBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.et_content;
-      EditText etContent = ViewBindings.findChildViewById(rootView, R.ViewIds.et_content);
+      id = R.id.et_content;
+      EditText etContent = ViewBindings.findChildViewById(rootView, R.id.et_content);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_title;
-      EditText etTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.et_title);
+      id = R.id.et_title;
+      EditText etTitle = ViewBindings.findChildViewById(rootView, R.id.et_title);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gridView;
+      id = R.id.gridView;
       // This id is gridView, unlike the snake_case ids around it; the layout must use exactly that
       // id or the lookup returns null.
-      MyGridView gridView = ViewBindings.findChildViewById(rootView, R.ViewIds.gridView);
+      MyGridView gridView = ViewBindings.findChildViewById(rootView, R.id.gridView);
       if (gridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
-      TextView tvNum = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_num);
+      id = R.id.tv_num;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }

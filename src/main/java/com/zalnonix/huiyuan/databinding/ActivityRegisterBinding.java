@@ -127,96 +127,96 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Fifteen lookups run in field order; the first missing one ends the block, so only one id is
     // reported even when several views are absent.
     missingId: {
-      id = R.ViewIds.agreement_detail;
-      TextView agreementDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.agreement_detail);
+      id = R.id.agreement_detail;
+      TextView agreementDetail = ViewBindings.findChildViewById(rootView, R.id.agreement_detail);
       if (agreementDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agreement_state;
+      id = R.id.agreement_state;
       // agreementState and cbPwdVisible must be CheckBox in the layout; another type under these
       // ids throws ClassCastException instead of the missing-view error.
-      CheckBox agreementState = ViewBindings.findChildViewById(rootView, R.ViewIds.agreement_state);
+      CheckBox agreementState = ViewBindings.findChildViewById(rootView, R.id.agreement_state);
       if (agreementState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_pwd_visible;
-      CheckBox cbPwdVisible = ViewBindings.findChildViewById(rootView, R.ViewIds.cb_pwd_visible);
+      id = R.id.cb_pwd_visible;
+      CheckBox cbPwdVisible = ViewBindings.findChildViewById(rootView, R.id.cb_pwd_visible);
       if (cbPwdVisible == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code;
-      EditText etCode = ViewBindings.findChildViewById(rootView, R.ViewIds.et_code);
+      id = R.id.et_code;
+      EditText etCode = ViewBindings.findChildViewById(rootView, R.id.et_code);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
-      EditText etPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.et_phone);
+      id = R.id.et_phone;
+      EditText etPhone = ViewBindings.findChildViewById(rootView, R.id.et_phone);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pwd;
-      EditText etPwd = ViewBindings.findChildViewById(rootView, R.ViewIds.et_pwd);
+      id = R.id.et_pwd;
+      EditText etPwd = ViewBindings.findChildViewById(rootView, R.id.et_pwd);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_code;
-      ImageView ivCode = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_code);
+      id = R.id.iv_code;
+      ImageView ivCode = ViewBindings.findChildViewById(rootView, R.id.iv_code);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_phone;
-      ImageView ivPhone = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_phone);
+      id = R.id.iv_phone;
+      ImageView ivPhone = ViewBindings.findChildViewById(rootView, R.id.iv_phone);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pwd;
-      ImageView ivPwd = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_pwd);
+      id = R.id.iv_pwd;
+      ImageView ivPwd = ViewBindings.findChildViewById(rootView, R.id.iv_pwd);
       if (ivPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
-      TextView tvCode = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_code);
+      id = R.id.tv_code;
+      TextView tvCode = ViewBindings.findChildViewById(rootView, R.id.tv_code);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reg;
-      TextView tvReg = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_reg);
+      id = R.id.tv_reg;
+      TextView tvReg = ViewBindings.findChildViewById(rootView, R.id.tv_reg);
       if (tvReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_code_horizontal;
+      id = R.id.view_code_horizontal;
       // The divider lookups accept any View subclass, so changing their type in the layout never
       // breaks binding; only removing them does.
-      View viewCodeHorizontal = ViewBindings.findChildViewById(rootView, R.ViewIds.view_code_horizontal);
+      View viewCodeHorizontal = ViewBindings.findChildViewById(rootView, R.id.view_code_horizontal);
       if (viewCodeHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_phone_horizontal;
-      View viewPhoneHorizontal = ViewBindings.findChildViewById(rootView, R.ViewIds.view_phone_horizontal);
+      id = R.id.view_phone_horizontal;
+      View viewPhoneHorizontal = ViewBindings.findChildViewById(rootView, R.id.view_phone_horizontal);
       if (viewPhoneHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_phone_vertical;
-      View viewPhoneVertical = ViewBindings.findChildViewById(rootView, R.ViewIds.view_phone_vertical);
+      id = R.id.view_phone_vertical;
+      View viewPhoneVertical = ViewBindings.findChildViewById(rootView, R.id.view_phone_vertical);
       if (viewPhoneVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pwd_horizontal;
-      View viewPwdHorizontal = ViewBindings.findChildViewById(rootView, R.ViewIds.view_pwd_horizontal);
+      id = R.id.view_pwd_horizontal;
+      View viewPwdHorizontal = ViewBindings.findChildViewById(rootView, R.id.view_pwd_horizontal);
       if (viewPwdHorizontal == null) {
         break missingId;
       }

@@ -65,8 +65,8 @@ public final class ActivityReportLargeImageBinding implements ViewBinding {
       // This cast runs before the lookup: a root that isn't a RelativeLayout throws
       // ClassCastException before vp_large_image is checked.
       RelativeLayout activityReportLargeImage = (RelativeLayout) rootView;
-      id = R.ViewIds.vp_large_image;
-      ViewPager vpLargeImage = ViewBindings.findChildViewById(rootView, R.ViewIds.vp_large_image);
+      id = R.id.vp_large_image;
+      ViewPager vpLargeImage = ViewBindings.findChildViewById(rootView, R.id.vp_large_image);
       if (vpLargeImage == null) {
         break missingId;
       }

@@ -63,16 +63,16 @@ public final class ActivityResultBinding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.result_image;
-      ImageView resultImage = ViewBindings.findChildViewById(rootView, R.ViewIds.result_image);
+      id = R.id.result_image;
+      ImageView resultImage = ViewBindings.findChildViewById(rootView, R.id.result_image);
       if (resultImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_text;
+      id = R.id.result_text;
       // result_image is checked first, so when both views are missing only result_image is
       // reported.
-      TextView resultText = ViewBindings.findChildViewById(rootView, R.ViewIds.result_text);
+      TextView resultText = ViewBindings.findChildViewById(rootView, R.id.result_text);
       if (resultText == null) {
         break missingId;
       }

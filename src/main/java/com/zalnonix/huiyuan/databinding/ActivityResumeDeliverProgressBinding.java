@@ -129,13 +129,13 @@ public final class ActivityResumeDeliverProgressBinding implements ViewBinding {
 
       // Views are looked up in field order. When several are missing, only the first one in this
       // sequence is reported.
-      id = R.ViewIds.frame_layout_resume;
+      id = R.id.frame_layout_resume;
       FrameLayout frameLayoutResume = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutResume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_resume_all;
+      id = R.id.rl_resume_all;
       RelativeLayout rlResumeAll = ViewBindings.findChildViewById(rootView, id);
       if (rlResumeAll == null) {
         break missingId;
@@ -143,67 +143,67 @@ public final class ActivityResumeDeliverProgressBinding implements ViewBinding {
 
       // Resource IDs are case-sensitive, so the mixed-case names here must match the layout
       // exactly.
-      id = R.ViewIds.rl_resume_Inappropriate;
+      id = R.id.rl_resume_Inappropriate;
       RelativeLayout rlResumeInappropriate = ViewBindings.findChildViewById(rootView, id);
       if (rlResumeInappropriate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_resume_Interview;
+      id = R.id.rl_resume_Interview;
       RelativeLayout rlResumeInterview = ViewBindings.findChildViewById(rootView, id);
       if (rlResumeInterview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_resume_seen;
+      id = R.id.rl_resume_seen;
       RelativeLayout rlResumeSeen = ViewBindings.findChildViewById(rootView, id);
       if (rlResumeSeen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resume_all;
+      id = R.id.tv_resume_all;
       TextView tvResumeAll = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resume_Inappropriate;
+      id = R.id.tv_resume_Inappropriate;
       TextView tvResumeInappropriate = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeInappropriate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resume_Interview;
+      id = R.id.tv_resume_Interview;
       TextView tvResumeInterview = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeInterview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resume_seen;
+      id = R.id.tv_resume_seen;
       TextView tvResumeSeen = ViewBindings.findChildViewById(rootView, id);
       if (tvResumeSeen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_resume_all;
+      id = R.id.view_resume_all;
       View viewResumeAll = ViewBindings.findChildViewById(rootView, id);
       if (viewResumeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_resume_Inappropriate;
+      id = R.id.view_resume_Inappropriate;
       View viewResumeInappropriate = ViewBindings.findChildViewById(rootView, id);
       if (viewResumeInappropriate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_resume_Interview;
+      id = R.id.view_resume_Interview;
       View viewResumeInterview = ViewBindings.findChildViewById(rootView, id);
       if (viewResumeInterview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_resume_seen;
+      id = R.id.view_resume_seen;
       View viewResumeSeen = ViewBindings.findChildViewById(rootView, id);
       if (viewResumeSeen == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ActivityResumeJobCategoryBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout activityJobCategory = (LinearLayout) rootView;
 
-      id = R.ViewIds.lv_job_category;
+      id = R.id.lv_job_category;
       ListView lvJobCategory = ViewBindings.findChildViewById(rootView, id);
       if (lvJobCategory == null) {
         break missingId;

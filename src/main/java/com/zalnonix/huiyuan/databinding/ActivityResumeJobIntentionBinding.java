@@ -70,7 +70,7 @@ public final class ActivityResumeJobIntentionBinding implements ViewBinding {
       // The root view serves as both rootView and activityJobIntention.
       LinearLayout activityJobIntention = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_intention_job_name;
+      id = R.id.ll_intention_job_name;
       LinearLayout llIntentionJobName = ViewBindings.findChildViewById(rootView, id);
       if (llIntentionJobName == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityResumeJobIntentionBinding implements ViewBinding {
 
       // This is checked after the container. If both views are missing, the error names
       // ll_intention_job_name.
-      id = R.ViewIds.tv_intention_job_name;
+      id = R.id.tv_intention_job_name;
       TextView tvIntentionJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvIntentionJobName == null) {
         break missingId;

@@ -112,61 +112,61 @@ public final class ActivityResumeMyBinding implements ViewBinding {
       // The layout element with this ID must be a CircularImage or a subclass of it. The generic
       // lookup is cast on assignment, so any other view type raises ClassCastException here rather
       // than returning null.
-      id = R.ViewIds.iv_head_portrait_icon;
+      id = R.id.iv_head_portrait_icon;
       CircularImage ivHeadPortraitIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadPortraitIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_job_intention;
+      id = R.id.ll_job_intention;
       LinearLayout llJobIntention = ViewBindings.findChildViewById(rootView, id);
       if (llJobIntention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_personal_information;
+      id = R.id.ll_personal_information;
       LinearLayout llPersonalInformation = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_resume_name;
+      id = R.id.ll_resume_name;
       LinearLayout llResumeName = ViewBindings.findChildViewById(rootView, id);
       if (llResumeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_self_introduction;
+      id = R.id.ll_self_introduction;
       LinearLayout llSelfIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (llSelfIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_head_portrait;
+      id = R.id.tv_change_head_portrait;
       TextView tvChangeHeadPortrait = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeHeadPortrait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_write_job_intention;
+      id = R.id.tv_write_job_intention;
       TextView tvWriteJobIntention = ViewBindings.findChildViewById(rootView, id);
       if (tvWriteJobIntention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_write_personal_information;
+      id = R.id.tv_write_personal_information;
       TextView tvWritePersonalInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvWritePersonalInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_write_resume_name;
+      id = R.id.tv_write_resume_name;
       TextView tvWriteResumeName = ViewBindings.findChildViewById(rootView, id);
       if (tvWriteResumeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_write_self_introduction;
+      id = R.id.tv_write_self_introduction;
       TextView tvWriteSelfIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvWriteSelfIntroduction == null) {
         break missingId;

@@ -72,14 +72,14 @@ public final class ActivityResumeNameBinding implements ViewBinding {
       // LinearLayout throws ClassCastException.
       LinearLayout activityResumeName = (LinearLayout) rootView;
 
-      id = R.ViewIds.et_resume_name;
+      id = R.id.et_resume_name;
       EditText etResumeName = ViewBindings.findChildViewById(rootView, id);
       if (etResumeName == null) {
         break missingId;
       }
 
       // Looked up after the EditText. If both views are missing, only et_resume_name is reported.
-      id = R.ViewIds.iv_delete_resume_name;
+      id = R.id.iv_delete_resume_name;
       ImageView ivDeleteResumeName = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteResumeName == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class ActivitySimpleNewsBinding implements ViewBinding {
         // The last looked-up ID names the missing view in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.fl_container;
+            id = R.id.fl_container;
             FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;

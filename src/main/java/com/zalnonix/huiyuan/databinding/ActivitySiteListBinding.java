@@ -50,7 +50,7 @@ public final class ActivitySiteListBinding implements ViewBinding {
         // The last looked-up ID names the missing view in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.lv;
+            id = R.id.lv;
             // Only views below rootView are searched, so a root that itself carries this ID does
             // not satisfy the lookup.
             ListView lv = ViewBindings.findChildViewById(rootView, id);

@@ -69,31 +69,31 @@ public final class ActivitySuggestionFeedbackReplyBinding implements ViewBinding
         missingId: {
             // Lookups run in field order, so when several views are missing only the first is
             // reported. For example, missing gv and tv_reply reports gv.
-            id = R.ViewIds.gv;
+            id = R.id.gv;
             MyGridView gv = ViewBindings.findChildViewById(rootView, id);
             if (gv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_title;
+            id = R.id.tv_feedback_title;
             TextView tvFeedbackTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reply;
+            id = R.id.tv_reply;
             TextView tvReply = ViewBindings.findChildViewById(rootView, id);
             if (tvReply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_suggestion;
+            id = R.id.tv_suggestion;
             TextView tvSuggestion = ViewBindings.findChildViewById(rootView, id);
             if (tvSuggestion == null) {
                 break missingId;

@@ -123,49 +123,49 @@ public final class ActivityTrainMyErrorTxtBinding implements ViewBinding {
             // Lookups run in declaration order, and the first missing view ends the search. If
             // both ll_train_high and tv_total_count are absent, only ll_train_high appears in the
             // exception message.
-            id = R.ViewIds.linearLayout;
+            id = R.id.linearLayout;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_train_high;
+            id = R.id.ll_train_high;
             LinearLayout llTrainHigh = ViewBindings.findChildViewById(rootView, id);
             if (llTrainHigh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_train_judge;
+            id = R.id.ll_train_judge;
             LinearLayout llTrainJudge = ViewBindings.findChildViewById(rootView, id);
             if (llTrainJudge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_train_middle;
+            id = R.id.ll_train_middle;
             LinearLayout llTrainMiddle = ViewBindings.findChildViewById(rootView, id);
             if (llTrainMiddle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_train_multi;
+            id = R.id.ll_train_multi;
             LinearLayout llTrainMulti = ViewBindings.findChildViewById(rootView, id);
             if (llTrainMulti == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_train_primary;
+            id = R.id.ll_train_primary;
             LinearLayout llTrainPrimary = ViewBindings.findChildViewById(rootView, id);
             if (llTrainPrimary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_train_single;
+            id = R.id.ll_train_single;
             LinearLayout llTrainSingle = ViewBindings.findChildViewById(rootView, id);
             if (llTrainSingle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mlv_work_type;
+            id = R.id.mlv_work_type;
             MyListView mlvWorkType = ViewBindings.findChildViewById(rootView, id);
             if (mlvWorkType == null) {
                 break missingId;
@@ -173,55 +173,55 @@ public final class ActivityTrainMyErrorTxtBinding implements ViewBinding {
 
             // textView2 and linearLayout use the layout's IDs unchanged, so renaming either ID in
             // the XML renames the field.
-            id = R.ViewIds.textView2;
+            id = R.id.textView2;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_high_count;
+            id = R.id.tv_high_count;
             TextView tvHighCount = ViewBindings.findChildViewById(rootView, id);
             if (tvHighCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_judge_count;
+            id = R.id.tv_judge_count;
             TextView tvJudgeCount = ViewBindings.findChildViewById(rootView, id);
             if (tvJudgeCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_middle_count;
+            id = R.id.tv_middle_count;
             TextView tvMiddleCount = ViewBindings.findChildViewById(rootView, id);
             if (tvMiddleCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_multi_count;
+            id = R.id.tv_multi_count;
             TextView tvMultiCount = ViewBindings.findChildViewById(rootView, id);
             if (tvMultiCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_practise;
+            id = R.id.tv_practise;
             TextView tvPractise = ViewBindings.findChildViewById(rootView, id);
             if (tvPractise == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_primary_count;
+            id = R.id.tv_primary_count;
             TextView tvPrimaryCount = ViewBindings.findChildViewById(rootView, id);
             if (tvPrimaryCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_single_count;
+            id = R.id.tv_single_count;
             TextView tvSingleCount = ViewBindings.findChildViewById(rootView, id);
             if (tvSingleCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_count;
+            id = R.id.tv_total_count;
             TextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalCount == null) {
                 break missingId;

@@ -95,49 +95,49 @@ public final class ActivityTrainMyScoreBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which ID is reported. With both ll_week_point and
       // tv_rank missing, the message names ll_week_point.
-      id = R.ViewIds.activity_train_my_score_lv;
+      id = R.id.activity_train_my_score_lv;
       ListView activityTrainMyScoreLv = ViewBindings.findChildViewById(rootView, id);
       if (activityTrainMyScoreLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_month_point;
+      id = R.id.ll_month_point;
       LinearLayout llMonthPoint = ViewBindings.findChildViewById(rootView, id);
       if (llMonthPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_total_point;
+      id = R.id.ll_total_point;
       LinearLayout llTotalPoint = ViewBindings.findChildViewById(rootView, id);
       if (llTotalPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_week_point;
+      id = R.id.ll_week_point;
       LinearLayout llWeekPoint = ViewBindings.findChildViewById(rootView, id);
       if (llWeekPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rank;
+      id = R.id.tv_rank;
       TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week;
+      id = R.id.tv_week;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

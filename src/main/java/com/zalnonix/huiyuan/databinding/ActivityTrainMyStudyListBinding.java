@@ -57,7 +57,7 @@ public final class ActivityTrainMyStudyListBinding implements ViewBinding {
     // The last looked-up ID names the missing view in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.activity_train_my_study_list_lv;
+      id = R.id.activity_train_my_study_list_lv;
       ListView activityTrainMyStudyListLv = ViewBindings.findChildViewById(rootView, id);
       if (activityTrainMyStudyListLv == null) {
         break missingId;

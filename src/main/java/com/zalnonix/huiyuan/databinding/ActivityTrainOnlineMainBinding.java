@@ -107,67 +107,67 @@ public final class ActivityTrainOnlineMainBinding implements ViewBinding {
     // Views are looked up in field order. When several are missing, the exception names only the
     // first, so a missing banner hides any missing grid or row.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gv_video;
+      id = R.id.gv_video;
       MyGridView gvVideo = ViewBindings.findChildViewById(rootView, id);
       if (gvVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gv_work_type;
+      id = R.id.gv_work_type;
       MyGridView gvWorkType = ViewBindings.findChildViewById(rootView, id);
       if (gvWorkType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_address_rank;
+      id = R.id.ll_address_rank;
       LinearLayout llAddressRank = ViewBindings.findChildViewById(rootView, id);
       if (llAddressRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_error_txt;
+      id = R.id.ll_my_error_txt;
       LinearLayout llMyErrorTxt = ViewBindings.findChildViewById(rootView, id);
       if (llMyErrorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_score;
+      id = R.id.ll_my_score;
       LinearLayout llMyScore = ViewBindings.findChildViewById(rootView, id);
       if (llMyScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_study;
+      id = R.id.ll_my_study;
       LinearLayout llMyStudy = ViewBindings.findChildViewById(rootView, id);
       if (llMyStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_self_rank;
+      id = R.id.ll_self_rank;
       LinearLayout llSelfRank = ViewBindings.findChildViewById(rootView, id);
       if (llSelfRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_start_train;
+      id = R.id.ll_start_train;
       LinearLayout llStartTrain = ViewBindings.findChildViewById(rootView, id);
       if (llStartTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_video_more;
+      id = R.id.ll_video_more;
       LinearLayout llVideoMore = ViewBindings.findChildViewById(rootView, id);
       if (llVideoMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_work_type_rank;
+      id = R.id.ll_work_type_rank;
       LinearLayout llWorkTypeRank = ViewBindings.findChildViewById(rootView, id);
       if (llWorkTypeRank == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityTrainPracticeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only that view is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.ll_questions_list;
+      id = R.id.ll_questions_list;
       LinearLayout llQuestionsList = ViewBindings.findChildViewById(rootView, id);
       if (llQuestionsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_curr_position;
+      id = R.id.tv_curr_position;
       TextView tvCurrPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       LazyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityTrainSelectTypeBinding implements ViewBinding {
     missingId: {
       // The assignment inside the argument sets id before the search, so the failure path can name
       // the view.
-      ListView lv = ViewBindings.findChildViewById(rootView, id = R.ViewIds.lv);
+      ListView lv = ViewBindings.findChildViewById(rootView, id = R.id.lv);
       if (lv == null) {
         break missingId;
       }

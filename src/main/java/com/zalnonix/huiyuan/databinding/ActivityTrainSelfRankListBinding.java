@@ -57,7 +57,7 @@ public final class ActivityTrainSelfRankListBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned inside the call so it is set even when the lookup returns null.
-      XListView activityTrainSelfRankListLv = ViewBindings.findChildViewById(rootView, id = R.ViewIds.activity_train_self_rank_list_lv);
+      XListView activityTrainSelfRankListLv = ViewBindings.findChildViewById(rootView, id = R.id.activity_train_self_rank_list_lv);
       if (activityTrainSelfRankListLv == null) {
         break missingId;
       }

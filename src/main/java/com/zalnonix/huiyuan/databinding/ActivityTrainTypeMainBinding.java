@@ -129,85 +129,85 @@ public final class ActivityTrainTypeMainBinding implements ViewBinding {
     // Sixteen lookups run in field order and stop at the first missing view. Only that one is
     // named, so later gaps surface one at a time.
     missingId: {
-      id = R.ViewIds.ll_my_error_txt;
+      id = R.id.ll_my_error_txt;
       LinearLayout llMyErrorTxt = ViewBindings.findChildViewById(rootView, id);
       if (llMyErrorTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_score;
+      id = R.id.ll_my_score;
       LinearLayout llMyScore = ViewBindings.findChildViewById(rootView, id);
       if (llMyScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_study;
+      id = R.id.ll_my_study;
       LinearLayout llMyStudy = ViewBindings.findChildViewById(rootView, id);
       if (llMyStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rank_more;
+      id = R.id.ll_rank_more;
       LinearLayout llRankMore = ViewBindings.findChildViewById(rootView, id);
       if (llRankMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train_by_order;
+      id = R.id.ll_train_by_order;
       LinearLayout llTrainByOrder = ViewBindings.findChildViewById(rootView, id);
       if (llTrainByOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train_high;
+      id = R.id.ll_train_high;
       LinearLayout llTrainHigh = ViewBindings.findChildViewById(rootView, id);
       if (llTrainHigh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train_judge;
+      id = R.id.ll_train_judge;
       LinearLayout llTrainJudge = ViewBindings.findChildViewById(rootView, id);
       if (llTrainJudge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train_middle;
+      id = R.id.ll_train_middle;
       LinearLayout llTrainMiddle = ViewBindings.findChildViewById(rootView, id);
       if (llTrainMiddle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train_multi;
+      id = R.id.ll_train_multi;
       LinearLayout llTrainMulti = ViewBindings.findChildViewById(rootView, id);
       if (llTrainMulti == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train_no_do;
+      id = R.id.ll_train_no_do;
       LinearLayout llTrainNoDo = ViewBindings.findChildViewById(rootView, id);
       if (llTrainNoDo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train_primary;
+      id = R.id.ll_train_primary;
       LinearLayout llTrainPrimary = ViewBindings.findChildViewById(rootView, id);
       if (llTrainPrimary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train_random;
+      id = R.id.ll_train_random;
       LinearLayout llTrainRandom = ViewBindings.findChildViewById(rootView, id);
       if (llTrainRandom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_train_single;
+      id = R.id.ll_train_single;
       LinearLayout llTrainSingle = ViewBindings.findChildViewById(rootView, id);
       if (llTrainSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       // The search is generic, so the element type comes from this assignment. A view with this id
       // that is not a ChildListView throws ClassCastException instead of the missing-view
       // exception.
@@ -216,13 +216,13 @@ public final class ActivityTrainTypeMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_state;
+      id = R.id.tv_order_state;
       TextView tvOrderState = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderState == null) {
         break missingId;

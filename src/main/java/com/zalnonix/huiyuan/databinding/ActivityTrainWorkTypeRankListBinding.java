@@ -76,13 +76,13 @@ public final class ActivityTrainWorkTypeRankListBinding implements ViewBinding {
     // Lookups run in field order: list, the two numbered texts, then tvArea. The first null ends
     // the search and is the only view named.
     missingId: {
-      id = R.ViewIds.activity_train_work_type_rank_list_lv;
+      id = R.id.activity_train_work_type_rank_list_lv;
       XListView activityTrainWorkTypeRankListLv = ViewBindings.findChildViewById(rootView, id);
       if (activityTrainWorkTypeRankListLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_train_work_type_rank_list_tv2;
+      id = R.id.activity_train_work_type_rank_list_tv2;
       // The declared type drives the cast, so a view with this id that is not a TextView throws
       // ClassCastException.
       TextView activityTrainWorkTypeRankListTv2 = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ActivityTrainWorkTypeRankListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.activity_train_work_type_rank_list_tv3;
+      id = R.id.activity_train_work_type_rank_list_tv3;
       TextView activityTrainWorkTypeRankListTv3 = ViewBindings.findChildViewById(rootView, id);
       if (activityTrainWorkTypeRankListTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;

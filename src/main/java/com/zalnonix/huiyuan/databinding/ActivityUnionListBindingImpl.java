@@ -21,14 +21,14 @@ public class ActivityUnionListBindingImpl extends ActivityUnionListBinding  {
         // Each view id is mapped to its slot in the bindings array. Slot 0 is the root, so the
         // eight views take slots 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.title, 1);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.back, 2);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.search_view, 3);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.search_word, 4);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.search_btn, 5);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.unionRecyclerView, 6);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.indexBar, 7);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.showTextView, 8);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.title, 1);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.back, 2);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.search_view, 3);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.search_word, 4);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.search_btn, 5);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.unionRecyclerView, 6);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.indexBar, 7);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.showTextView, 8);
     }
     // views
     @NonNull

@@ -57,7 +57,7 @@ public final class ActivityUnionMainBinding implements ViewBinding {
   public static ActivityUnionMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;

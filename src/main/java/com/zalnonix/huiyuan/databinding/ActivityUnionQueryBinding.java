@@ -55,7 +55,7 @@ public final class ActivityUnionQueryBinding implements ViewBinding {
   public static ActivityUnionQueryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fl;
+      id = R.id.fl;
       FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class ActivityUnionSelect2Binding implements ViewBinding {
     // Lookups run in this order and stop at the first absent view. When several are missing, only
     // the earliest is reported.
     missingId: {
-      id = R.ViewIds.et;
+      id = R.id.et;
       EditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tips;
+      id = R.id.ll_tips;
       LinearLayout llTips = ViewBindings.findChildViewById(rootView, id);
       if (llTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_search_history;
+      id = R.id.lv_search_history;
       ListView lvSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (lvSearchHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class ActivityUnionSelectBinding implements ViewBinding {
     // Checks stop at the first missing view, so the exception reports the earliest absent id in
     // this order.
     missingId: {
-      id = R.ViewIds.et_search_union;
+      id = R.id.et_search_union;
       EditText etSearchUnion = ViewBindings.findChildViewById(rootView, id);
       if (etSearchUnion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_jiceng_level;
+      id = R.id.ll_jiceng_level;
       LinearLayout llJicengLevel = ViewBindings.findChildViewById(rootView, id);
       if (llJicengLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tips;
+      id = R.id.ll_tips;
       LinearLayout llTips = ViewBindings.findChildViewById(rootView, id);
       if (llTips == null) {
         break missingId;
@@ -120,32 +120,32 @@ public final class ActivityUnionSelectBinding implements ViewBinding {
       // No lookup or null check here: this field is the root view itself, so it cannot be missing.
       LinearLayout llUnionSelectRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_xianji_level;
+      id = R.id.ll_xianji_level;
       LinearLayout llXianjiLevel = ViewBindings.findChildViewById(rootView, id);
       if (llXianjiLevel == null) {
         break missingId;
       }
 
       // The id lv is also bound by other layouts; each lookup is scoped to this root.
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       ListView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jiceng;
+      id = R.id.tv_jiceng;
       TextView tvJiceng = ViewBindings.findChildViewById(rootView, id);
       if (tvJiceng == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quxian;
+      id = R.id.tv_quxian;
       TextView tvQuxian = ViewBindings.findChildViewById(rootView, id);
       if (tvQuxian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_union;
+      id = R.id.tv_search_union;
       TextView tvSearchUnion = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchUnion == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActivityUnionSelectByPidAndTypeBinding implements ViewBinding
   public static ActivityUnionSelectByPidAndTypeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       // The view found under lv must be a ListView, otherwise this assignment throws
       // ClassCastException.
       ListView lv = ViewBindings.findChildViewById(rootView, id);

@@ -86,13 +86,13 @@ public final class ActivityUnionSelectResultJicengBinding implements ViewBinding
     // Lookups run in field order and stop at the first null, so only the earliest missing view is
     // reported.
     missingId: {
-      id = R.ViewIds.ll_error_default;
+      id = R.id.ll_error_default;
       LinearLayout llErrorDefault = ViewBindings.findChildViewById(rootView, id);
       if (llErrorDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       // The view under id lv must be an XListView. A plain ListView there throws
       // ClassCastException on this assignment.
       XListView lv = ViewBindings.findChildViewById(rootView, id);
@@ -100,31 +100,31 @@ public final class ActivityUnionSelectResultJicengBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_keyword;
+      id = R.id.rl_keyword;
       RelativeLayout rlKeyword = ViewBindings.findChildViewById(rootView, id);
       if (rlKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_keyword;
+      id = R.id.tv_keyword;
       TextView tvKeyword = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_tips;
+      id = R.id.tv_search_tips;
       TextView tvSearchTips = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_quxian_union;
+      id = R.id.tv_select_quxian_union;
       TextView tvSelectQuxianUnion = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectQuxianUnion == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityWebViewBinding implements ViewBinding {
   public static ActivityWebViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.fl_webview;
+      id = R.id.fl_webview;
       FrameLayout flWebview = ViewBindings.findChildViewById(rootView, id);
       if (flWebview == null) {
         break missingId;

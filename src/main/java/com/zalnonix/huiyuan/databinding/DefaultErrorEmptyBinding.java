@@ -76,7 +76,7 @@ public final class DefaultErrorEmptyBinding implements ViewBinding {
     // Required views are checked in this order, stopping at the first one absent; that id goes
     // into the exception.
     missingId: {
-      id = R.ViewIds.iv_error_default;
+      id = R.id.iv_error_default;
       ImageView ivErrorDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorDefault == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class DefaultErrorEmptyBinding implements ViewBinding {
       // getRoot().
       LinearLayout llErrorDefault = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_content_error_default;
+      id = R.id.tv_content_error_default;
       TextView tvContentErrorDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvContentErrorDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_error_default;
+      id = R.id.tv_title_error_default;
       TextView tvTitleErrorDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleErrorDefault == null) {
         break missingId;

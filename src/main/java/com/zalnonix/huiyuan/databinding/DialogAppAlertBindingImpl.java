@@ -23,12 +23,12 @@ public class DialogAppAlertBindingImpl extends DialogAppAlertBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root FrameLayout,
         // which gives 7 slots in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.content, 2);
-        sViewsWithIds.put(R.ViewIds.horizontalLine, 3);
-        sViewsWithIds.put(R.ViewIds.positive, 4);
-        sViewsWithIds.put(R.ViewIds.negative, 5);
-        sViewsWithIds.put(R.ViewIds.verticalLine, 6);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.horizontalLine, 3);
+        sViewsWithIds.put(R.id.positive, 4);
+        sViewsWithIds.put(R.id.negative, 5);
+        sViewsWithIds.put(R.id.verticalLine, 6);
     }
     // views
     @NonNull

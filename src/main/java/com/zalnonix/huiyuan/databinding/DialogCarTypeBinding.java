@@ -59,7 +59,7 @@ public final class DialogCarTypeBinding implements ViewBinding {
     // A missing child breaks out of this block. id then holds the lookup that failed, for the
     // exception message.
     missingId: {
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       MyListView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;

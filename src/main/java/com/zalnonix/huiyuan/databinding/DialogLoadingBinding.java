@@ -65,13 +65,13 @@ public final class DialogLoadingBinding implements ViewBinding {
     // Views are looked up in order, and the first missing one stops the search. id keeps that
     // view's resource id, which the exception below reports by name.
     missingId: {
-      id = R.ViewIds.iv_loading;
+      id = R.id.iv_loading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading;
+      id = R.id.tv_loading;
       TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;

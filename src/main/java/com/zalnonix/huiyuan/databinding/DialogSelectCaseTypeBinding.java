@@ -65,13 +65,13 @@ public final class DialogSelectCaseTypeBinding implements ViewBinding {
     // lv_left is checked before lv_right. If both are absent, the exception names lv_left because
     // the search stops at the first miss.
     missingId: {
-      id = R.ViewIds.lv_left;
+      id = R.id.lv_left;
       ListView lvLeft = ViewBindings.findChildViewById(rootView, id);
       if (lvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_right;
+      id = R.id.lv_right;
       ListView lvRight = ViewBindings.findChildViewById(rootView, id);
       if (lvRight == null) {
         break missingId;

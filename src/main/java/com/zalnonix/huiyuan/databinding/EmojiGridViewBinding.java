@@ -60,7 +60,7 @@ public final class EmojiGridViewBinding implements ViewBinding {
     // If emojiList is absent, control leaves this block and the exception reports its resource
     // name.
     missingId: {
-      id = R.ViewIds.emojiList;
+      id = R.id.emojiList;
       RecyclerView emojiList = ViewBindings.findChildViewById(rootView, id);
       if (emojiList == null) {
         break missingId;

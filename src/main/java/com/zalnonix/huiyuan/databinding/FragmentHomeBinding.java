@@ -116,73 +116,73 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Each step stores its id before the lookup, so the first null breaks out with id still naming
     // that view. When several views are absent, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.iv_base;
+      id = R.id.iv_base;
       ImageView ivBase = ViewBindings.findChildViewById(rootView, id);
       if (ivBase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg_down;
+      id = R.id.iv_msg_down;
       ImageView ivMsgDown = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg_up;
+      id = R.id.iv_msg_up;
       ImageView ivMsgUp = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title_location_right_up;
+      id = R.id.iv_title_location_right_up;
       ImageView ivTitleLocationRightUp = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleLocationRightUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title_location_up;
+      id = R.id.iv_title_location_up;
       ImageView ivTitleLocationUp = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleLocationUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_location_up;
+      id = R.id.ll_location_up;
       LinearLayout llLocationUp = ViewBindings.findChildViewById(rootView, id);
       if (llLocationUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       XListView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_right;
+      id = R.id.rl_right;
       RelativeLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_down;
+      id = R.id.tv_title_down;
       MarqueeTextView tvTitleDown = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_up;
+      id = R.id.tv_title_up;
       MarqueeTextView tvTitleUp = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_home_title_divider;
+      id = R.id.view_home_title_divider;
       View viewHomeTitleDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeTitleDivider == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class FragmentImageBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and the first missing view is the one named in the exception.
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_view;
+      id = R.id.photo_view;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;

@@ -26,14 +26,14 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements co
         // Views that have ids but no binding expressions take slots 7 to 14. The constructor's
         // bindings[] indices must match these numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.icon_location, 7);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.search, 8);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.refresh_view, 9);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.banner, 10);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.notice, 11);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.menus_view_pager, 12);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.menu_pager_indicator, 13);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.shortcut_pager, 14);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.icon_location, 7);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.search, 8);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.refresh_view, 9);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.banner, 10);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.notice, 11);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.menus_view_pager, 12);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.menu_pager_indicator, 13);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.shortcut_pager, 14);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -101,61 +101,61 @@ public final class FragmentJobCompanyBinding implements ViewBinding {
     // id is set before each lookup, so breaking out on a null leaves it naming the first missing
     // view. Later views are not checked once one is absent.
     missingId: {
-      id = R.ViewIds.lv_job_company;
+      id = R.id.lv_job_company;
       MyListView lvJobCompany = ViewBindings.findChildViewById(rootView, id);
       if (lvJobCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_detail;
+      id = R.id.tv_address_detail;
       TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ent_name;
+      id = R.id.tv_ent_name;
       TextView tvEntName = ViewBindings.findChildViewById(rootView, id);
       if (tvEntName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_industry_name;
+      id = R.id.tv_industry_name;
       TextView tvIndustryName = ViewBindings.findChildViewById(rootView, id);
       if (tvIndustryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_intro;
+      id = R.id.tv_intro;
       TextView tvIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nature_name;
+      id = R.id.tv_nature_name;
       TextView tvNatureName = ViewBindings.findChildViewById(rootView, id);
       if (tvNatureName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scale_name;
+      id = R.id.tv_scale_name;
       TextView tvScaleName = ViewBindings.findChildViewById(rootView, id);
       if (tvScaleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_website;
+      id = R.id.tv_website;
       TextView tvWebsite = ViewBindings.findChildViewById(rootView, id);
       if (tvWebsite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_intro;
+      id = R.id.wv_intro;
       WebView wvIntro = ViewBindings.findChildViewById(rootView, id);
       if (wvIntro == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class FragmentJobDetailsBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. A break then leaves the ID of the first
     // missing view, which is used for the error message below.
     missingId: {
-      id = R.ViewIds.iv_collection;
+      id = R.id.iv_collection;
       ImageView ivCollection = ViewBindings.findChildViewById(rootView, id);
       if (ivCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_Report;
+      id = R.id.iv_Report;
       ImageView ivReport = ViewBindings.findChildViewById(rootView, id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_call;
+      id = R.id.ll_call;
       LinearLayout llCall = ViewBindings.findChildViewById(rootView, id);
       if (llCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_collection;
+      id = R.id.ll_collection;
       LinearLayout llCollection = ViewBindings.findChildViewById(rootView, id);
       if (llCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_job_details_bottom;
+      id = R.id.ll_job_details_bottom;
       LinearLayout llJobDetailsBottom = ViewBindings.findChildViewById(rootView, id);
       if (llJobDetailsBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_Report;
+      id = R.id.ll_Report;
       LinearLayout llReport = ViewBindings.findChildViewById(rootView, id);
       if (llReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_job_details;
+      id = R.id.lv_job_details;
       XListView lvJobDetails = ViewBindings.findChildViewById(rootView, id);
       if (lvJobDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_resume;
+      id = R.id.tv_send_resume;
       TextView tvSendResume = ViewBindings.findChildViewById(rootView, id);
       if (tvSendResume == null) {
         break missingId;

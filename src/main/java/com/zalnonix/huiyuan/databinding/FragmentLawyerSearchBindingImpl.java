@@ -17,14 +17,14 @@ public class FragmentLawyerSearchBindingImpl extends FragmentLawyerSearchBinding
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the eight
         // IDs take slots 1 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.barView, 1);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.back, 2);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.search_view, 3);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.search_word, 4);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.search_btn, 5);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.historyTitle, 6);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.clearHistory, 7);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.historyRecyclerView, 8);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.barView, 1);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.back, 2);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.search_view, 3);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.search_word, 4);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.search_btn, 5);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.historyTitle, 6);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.clearHistory, 7);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.historyRecyclerView, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,8 +21,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views have IDs but no expressions. They take slots 21 and 22, after the tagged
         // slots 0 to 20, which gives the array size of 23.
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.barView, 21);
-        sViewsWithIds.put(com.zalnonix.huiyuan.R.ViewIds.refreshView, 22);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.barView, 21);
+        sViewsWithIds.put(com.zalnonix.huiyuan.R.id.refreshView, 22);
     }
     // views
     @NonNull

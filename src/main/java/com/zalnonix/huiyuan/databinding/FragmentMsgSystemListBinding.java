@@ -58,7 +58,7 @@ public final class FragmentMsgSystemListBinding implements ViewBinding {
     int id;
     // Leaving this block by break means id holds the view that was not found.
     missingId: {
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       XListView lv = (XListView) ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;

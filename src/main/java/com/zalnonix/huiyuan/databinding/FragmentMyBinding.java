@@ -185,157 +185,157 @@ public final class FragmentMyBinding implements ViewBinding {
     missingId: {
       // Each cast assumes the layout declares that widget type under this ID. A different type
       // throws ClassCastException instead of the missing-view error.
-      id = R.ViewIds.btn_today_sign;
+      id = R.id.btn_today_sign;
       Button btnTodaySign = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTodaySign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       CircularImage ivIcon = (CircularImage) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_type;
+      id = R.id.iv_type;
       ImageView ivType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_certification;
+      id = R.id.ll_certification;
       LinearLayout llCertification = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCertification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_favorite;
+      id = R.id.ll_favorite;
       LinearLayout llFavorite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_feedback;
+      id = R.id.ll_feedback;
       LinearLayout llFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_head;
+      id = R.id.ll_head;
       LinearLayout llHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_help;
+      id = R.id.ll_help;
       LinearLayout llHelp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_address_manager;
+      id = R.id.ll_my_address_manager;
       LinearLayout llMyAddressManager = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyAddressManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_electronic_wallet;
+      id = R.id.ll_my_electronic_wallet;
       LinearLayout llMyElectronicWallet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyElectronicWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_event;
+      id = R.id.ll_my_event;
       LinearLayout llMyEvent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_integral;
+      id = R.id.ll_my_integral;
       LinearLayout llMyIntegral = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_rob_ticket_prize;
+      id = R.id.ll_my_rob_ticket_prize;
       LinearLayout llMyRobTicketPrize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyRobTicketPrize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_resume;
+      id = R.id.ll_resume;
       LinearLayout llResume = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llResume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_edit_info;
+      id = R.id.rl_edit_info;
       RelativeLayout rlEditInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlEditInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_set;
+      id = R.id.rl_set;
       RelativeLayout rlSet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
+      id = R.id.textView5;
       TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
+      id = R.id.textView6;
       TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_certification;
+      id = R.id.tv_certification;
       TextView tvCertification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCertification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_all_integral;
+      id = R.id.tv_my_all_integral;
       TextView tvMyAllIntegral = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyAllIntegral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_rob_ticket_prize;
+      id = R.id.tv_my_rob_ticket_prize;
       TextView tvMyRobTicketPrize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyRobTicketPrize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentMyReplyBinding implements ViewBinding {
     int id;
     // A break leaves id naming the view that was not found.
     missingId: {
-      id = R.ViewIds.lv_reply;
+      id = R.id.lv_reply;
       XListView lvReply = (XListView) ViewBindings.findChildViewById(rootView, id);
       if (lvReply == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentMyTopicBinding implements ViewBinding {
     int id;
     // A break leaves id naming the view that was not found.
     missingId: {
-      id = R.ViewIds.lv_topic;
+      id = R.id.lv_topic;
       XListView lvTopic = (XListView) ViewBindings.findChildViewById(rootView, id);
       if (lvTopic == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentResumeListBinding implements ViewBinding {
     int id;
     // Leaving this block by break means id holds the view that was not found.
     missingId: {
-      id = R.ViewIds.lv_resume;
+      id = R.id.lv_resume;
       XListView lvResume = (XListView) ViewBindings.findChildViewById(rootView, id);
       if (lvResume == null) {
         break missingId;

@@ -21,13 +21,13 @@ public class FragmentShopBindingImpl extends FragmentShopBinding  {
         // each slot to a fixed view type, so renumbering here without changing it there would cast
         // the wrong view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleTextView, 1);
-        sViewsWithIds.put(R.ViewIds.refreshView, 2);
-        sViewsWithIds.put(R.ViewIds.partnerRecyclerView, 3);
-        sViewsWithIds.put(R.ViewIds.activitiesBanner, 4);
-        sViewsWithIds.put(R.ViewIds.signView, 5);
-        sViewsWithIds.put(R.ViewIds.gotoProductList, 6);
-        sViewsWithIds.put(R.ViewIds.recommendProductList, 7);
+        sViewsWithIds.put(R.id.titleTextView, 1);
+        sViewsWithIds.put(R.id.refreshView, 2);
+        sViewsWithIds.put(R.id.partnerRecyclerView, 3);
+        sViewsWithIds.put(R.id.activitiesBanner, 4);
+        sViewsWithIds.put(R.id.signView, 5);
+        sViewsWithIds.put(R.id.gotoProductList, 6);
+        sViewsWithIds.put(R.id.recommendProductList, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -58,7 +58,7 @@ public final class FragmentSimpleNewsListBinding implements ViewBinding {
     int id;
     // Breaking out of this block means the view whose ID is currently in id was not found.
     missingId: {
-      id = R.ViewIds.lv;
+      id = R.id.lv;
       XListView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;

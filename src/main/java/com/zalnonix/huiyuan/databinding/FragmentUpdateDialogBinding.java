@@ -74,26 +74,26 @@ public final class FragmentUpdateDialogBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. The exception therefore
     // names only the first absent ID, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.talkToYouLater;
+      id = R.id.talkToYouLater;
       MaterialButton talkToYouLater = ViewBindings.findChildViewById(rootView, id);
       if (talkToYouLater == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup, so on a break it still holds the ID that failed.
-      id = R.ViewIds.updateActionButton;
+      id = R.id.updateActionButton;
       MaterialButton updateActionButton = ViewBindings.findChildViewById(rootView, id);
       if (updateActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.versionContent;
+      id = R.id.versionContent;
       TextView versionContent = ViewBindings.findChildViewById(rootView, id);
       if (versionContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.versionName;
+      id = R.id.versionName;
       TextView versionName = ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;

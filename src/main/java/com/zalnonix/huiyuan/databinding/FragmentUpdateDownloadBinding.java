@@ -65,13 +65,13 @@ public final class FragmentUpdateDownloadBinding implements ViewBinding {
     // The progress bar is checked before the title. A layout missing both reports only the
     // progress bar's ID.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleView;
+      id = R.id.titleView;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class FragmentUserAgreementDialogBinding implements ViewBinding {
     // The four views are looked up in the order content, negative, positive, title. The first one
     // absent ends the search, and its ID is reported.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.negative;
+      id = R.id.negative;
       TextView negative = ViewBindings.findChildViewById(rootView, id);
       if (negative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive;
+      id = R.id.positive;
       TextView positive = ViewBindings.findChildViewById(rootView, id);
       if (positive == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class FragmentUserAgreementDialogBinding implements ViewBinding {
 
       // If title alone is missing, the earlier three lookups have already succeeded but nothing is
       // returned.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

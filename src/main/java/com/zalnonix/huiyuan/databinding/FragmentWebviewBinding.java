@@ -94,31 +94,31 @@ public final class FragmentWebviewBinding implements ViewBinding {
     // Views are checked in this order: content, error, progress, relative content, title, convert,
     // title line, then the web view. Only the first missing ID reaches the exception.
     missingId: {
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_error;
+      id = R.id.ll_error;
       LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_view;
+      id = R.id.title_view;
       View titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
@@ -127,19 +127,19 @@ public final class FragmentWebviewBinding implements ViewBinding {
       // continue. That wrapping happens only after a non-null check on the view.
       TitleDefaultBinding titleViewBinding = TitleDefaultBinding.bind(titleView);
 
-      id = R.ViewIds.tv_convert;
+      id = R.id.tv_convert;
       TextView tvConvert = ViewBindings.findChildViewById(rootView, id);
       if (tvConvert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_title_line;
+      id = R.id.view_title_line;
       View viewTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       HuiYuanWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

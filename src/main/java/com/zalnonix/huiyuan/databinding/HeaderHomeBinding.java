@@ -83,19 +83,19 @@ public final class HeaderHomeBinding implements ViewBinding {
     // Six views are required: banner, integral mall, integral sign, menu indicator, news more and
     // the header pager. Lookup stops at the first that is absent.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_integral_mall;
+      id = R.id.ll_integral_mall;
       LinearLayout llIntegralMall = ViewBindings.findChildViewById(rootView, id);
       if (llIntegralMall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_integral_sign;
+      id = R.id.ll_integral_sign;
       LinearLayout llIntegralSign = ViewBindings.findChildViewById(rootView, id);
       if (llIntegralSign == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class HeaderHomeBinding implements ViewBinding {
 
       // A layout missing only this view still fails the whole bind, even though the banner and
       // both integral views were found.
-      id = R.ViewIds.ll_menu_indicator;
+      id = R.id.ll_menu_indicator;
       LinearLayout llMenuIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llMenuIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_news_more;
+      id = R.id.ll_news_more;
       LinearLayout llNewsMore = ViewBindings.findChildViewById(rootView, id);
       if (llNewsMore == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class HeaderHomeBinding implements ViewBinding {
 
       // The pager is checked last. Its ID appears in the exception only when every earlier view
       // was present.
-      id = R.ViewIds.vp_header;
+      id = R.id.vp_header;
       ViewPager vpHeader = ViewBindings.findChildViewById(rootView, id);
       if (vpHeader == null) {
         break missingId;

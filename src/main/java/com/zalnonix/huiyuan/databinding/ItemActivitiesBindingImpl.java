@@ -24,7 +24,7 @@ public class ItemActivitiesBindingImpl extends ItemActivitiesBinding {
         sViewsWithIds = new SparseIntArray();
         // The page_view_suffix view is found by id and put in slot 6. The other slots are found
         // through the layout's binding tags.
-        sViewsWithIds.put(R.ViewIds.page_view_suffix, 6);
+        sViewsWithIds.put(R.id.page_view_suffix, 6);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -62,13 +62,13 @@ public final class ItemBannerImageTitleBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out of this block, with id still holding the missing view's id.
     missingId: {
-      id = R.ViewIds.banner_image;
+      id = R.id.banner_image;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_title;
+      id = R.id.banner_title;
       TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;

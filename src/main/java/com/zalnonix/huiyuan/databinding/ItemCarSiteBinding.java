@@ -75,7 +75,7 @@ public final class ItemCarSiteBinding implements ViewBinding {
     int id;
     // Views are looked up in order. The first one missing ends the block, and its id is reported.
     missingId: {
-      id = R.ViewIds.iv_site;
+      id = R.id.iv_site;
       ImageView ivSite = ViewBindings.findChildViewById(rootView, id);
       if (ivSite == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ItemCarSiteBinding implements ViewBinding {
 
       // The llRoot cast above runs before this lookup. A non-LinearLayout root therefore fails
       // with ClassCastException here, not with the missing-view exception.
-      id = R.ViewIds.tv_modify_car_information;
+      id = R.id.tv_modify_car_information;
       TextView tvModifyCarInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyCarInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_site_address;
+      id = R.id.tv_site_address;
       TextView tvSiteAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSiteAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_site_name;
+      id = R.id.tv_site_name;
       TextView tvSiteName = ViewBindings.findChildViewById(rootView, id);
       if (tvSiteName == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemCarTypeBinding implements ViewBinding {
     int id;
     missingId: {
       // tvCarType is required. If it is absent, bind throws NullPointerException naming its id.
-      id = R.ViewIds.tv_car_type;
+      id = R.id.tv_car_type;
       TextView tvCarType = ViewBindings.findChildViewById(rootView, id);
       if (tvCarType == null) {
         break missingId;

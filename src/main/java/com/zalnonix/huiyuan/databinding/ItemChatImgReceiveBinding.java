@@ -62,13 +62,13 @@ public final class ItemChatImgReceiveBinding implements ViewBinding {
     int id;
     // Lookups run in order, and the first missing view's id is reported in the exception.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_avatar;
+      id = R.id.member_avatar;
       // The found view is assigned as CircularImage, so the view with this id must be that type.
       CircularImage memberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {

@@ -62,13 +62,13 @@ public final class ItemChatImgSendBinding implements ViewBinding {
     int id;
     // Lookups run in order. The first missing view ends the block and is named in the exception.
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.member_avatar;
+      id = R.id.member_avatar;
       // The view with this id must be a CircularImage.
       CircularImage memberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {

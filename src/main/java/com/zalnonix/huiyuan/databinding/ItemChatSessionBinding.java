@@ -72,26 +72,26 @@ public final class ItemChatSessionBinding implements ViewBinding {
     // All four views are required. Lookups stop at the first missing one, so only that id is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.member_avatar;
+      id = R.id.member_avatar;
       // The view with this id must be a CircularImage.
       CircularImage memberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

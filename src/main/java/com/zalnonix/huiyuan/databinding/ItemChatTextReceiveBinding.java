@@ -63,13 +63,13 @@ public final class ItemChatTextReceiveBinding implements ViewBinding {
     // The avatar is checked before the message, so when both are missing, member_avatar is the id
     // reported.
     missingId: {
-      id = R.ViewIds.member_avatar;
+      id = R.id.member_avatar;
       CircularImage memberAvatar = ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ItemChatTextSendBinding implements ViewBinding {
     // The first view not found ends the block, and the throw below names its id. Views after it
     // are not checked.
     missingId: {
-      id = R.ViewIds.member_avatar;
+      id = R.id.member_avatar;
       CircularImage memberAvatar = (CircularImage) ViewBindings.findChildViewById(rootView, id);
       if (memberAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

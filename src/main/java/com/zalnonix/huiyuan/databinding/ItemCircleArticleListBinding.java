@@ -125,7 +125,7 @@ public final class ItemCircleArticleListBinding implements ViewBinding {
     // Views are checked in field order, and the first missing one ends the block. Only that view
     // is reported: if both iv_like and tv_time are missing, the message names iv_like.
     missingId: {
-      id = R.ViewIds.gridView;
+      id = R.id.gridView;
       // The cast is unchecked, so a view with this id but of another class throws
       // ClassCastException instead of the missing-view error.
       MyGridView gridView = (MyGridView) ViewBindings.findChildViewById(rootView, id);
@@ -133,37 +133,37 @@ public final class ItemCircleArticleListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       CircularImage ivIcon = (CircularImage) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_like;
+      id = R.id.iv_like;
       ImageView ivLike = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_single;
+      id = R.id.iv_single;
       ImageView ivSingle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comment;
+      id = R.id.ll_comment;
       LinearLayout llComment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_praise;
+      id = R.id.ll_praise;
       LinearLayout llPraise = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPraise == null) {
         break missingId;
@@ -174,43 +174,43 @@ public final class ItemCircleArticleListBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_user_info;
+      id = R.id.ll_user_info;
       LinearLayout llUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cate;
+      id = R.id.tv_cate;
       TextView tvCate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_praise;
+      id = R.id.tv_praise;
       TextView tvPraise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPraise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemCircleCommentInnerBinding implements ViewBinding {
     int id;
     // If tv_content is absent, control leaves the block and the exception gives its resource name.
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -81,7 +81,7 @@ public final class ItemCircleCommentMessageBinding implements ViewBinding {
     // Each lookup sets id before its test. After a break, id therefore names the first missing
     // view, and views after it are never looked up.
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       // The result is cast unchecked, so a view of another class with this id throws
       // ClassCastException.
       CircularImage ivIcon = (CircularImage) ViewBindings.findChildViewById(rootView, id);
@@ -89,31 +89,31 @@ public final class ItemCircleCommentMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_info;
+      id = R.id.ll_user_info;
       LinearLayout llUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note_or_comment;
+      id = R.id.tv_note_or_comment;
       TextView tvNoteOrComment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoteOrComment == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemCircleInnerPicBinding implements ViewBinding {
     // If iv is missing, control breaks out and the thrown message gives the full resource name of
     // iv.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

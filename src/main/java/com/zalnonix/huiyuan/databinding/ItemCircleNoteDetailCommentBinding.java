@@ -95,7 +95,7 @@ public final class ItemCircleNoteDetailCommentBinding implements ViewBinding {
     // Lookups run in field order, starting with inner_lv, and the first null ends the block. A
     // layout missing both inner_lv and tv_comment_name reports only inner_lv.
     missingId: {
-      id = R.ViewIds.inner_lv;
+      id = R.id.inner_lv;
       // The cast is unchecked: a view with this id that is not a MyListView throws
       // ClassCastException, not the missing-view error.
       MyListView innerLv = (MyListView) ViewBindings.findChildViewById(rootView, id);
@@ -103,43 +103,43 @@ public final class ItemCircleNoteDetailCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment_icon;
+      id = R.id.iv_comment_icon;
       CircularImage ivCommentIcon = (CircularImage) ViewBindings.findChildViewById(rootView, id);
       if (ivCommentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment_replay;
+      id = R.id.iv_comment_replay;
       ImageView ivCommentReplay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCommentReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comment_replay;
+      id = R.id.ll_comment_replay;
       LinearLayout llCommentReplay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCommentReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_info;
+      id = R.id.ll_user_info;
       LinearLayout llUserInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_content;
+      id = R.id.tv_comment_content;
       TextView tvCommentContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_date;
+      id = R.id.tv_comment_date;
       TextView tvCommentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_name;
+      id = R.id.tv_comment_name;
       TextView tvCommentName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentName == null) {
         break missingId;

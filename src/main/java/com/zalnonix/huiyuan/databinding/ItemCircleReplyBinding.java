@@ -70,13 +70,13 @@ public final class ItemCircleReplyBinding implements ViewBinding {
       // throws ClassCastException here.
       LinearLayout llRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.lv_my_reply;
+      id = R.id.lv_my_reply;
       MyListView lvMyReply = (MyListView) ViewBindings.findChildViewById(rootView, id);
       if (lvMyReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_article_title;
+      id = R.id.tv_article_title;
       TextView tvArticleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArticleTitle == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class ItemCircleSystemMessageBinding implements ViewBinding {
     int id;
     // Views are checked in field order, and only the first missing one is named in the exception.
     missingId: {
-      id = R.ViewIds.tv_message_type;
+      id = R.id.tv_message_type;
       TextView tvMessageType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_system_message_content;
+      id = R.id.tv_system_message_content;
       TextView tvSystemMessageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemMessageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_system_message_date;
+      id = R.id.tv_system_message_date;
       TextView tvSystemMessageDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSystemMessageDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_unread;
+      id = R.id.view_unread;
       // Kept as a plain View with no cast, so any view class with this id is accepted.
       View viewUnread = ViewBindings.findChildViewById(rootView, id);
       if (viewUnread == null) {

@@ -80,13 +80,13 @@ public final class ItemEvaluateRequestMessageBinding implements ViewBinding {
     int id;
     // Views are looked up in this order, and the first missing one is named in the exception.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_text_evaluate;
+      id = R.id.et_text_evaluate;
       EditText etTextEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (etTextEvaluate == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class ItemEvaluateRequestMessageBinding implements ViewBinding {
       // value. A non-LinearLayout root fails with ClassCastException.
       LinearLayout llReceiveEvaluateRequest = (LinearLayout) rootView;
 
-      id = R.ViewIds.rb;
+      id = R.id.rb;
       RatingBar rb = ViewBindings.findChildViewById(rootView, id);
       if (rb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receive;
+      id = R.id.tv_receive;
       TextView tvReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvReceive == null) {
         break missingId;

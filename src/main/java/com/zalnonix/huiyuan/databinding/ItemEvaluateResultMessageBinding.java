@@ -77,19 +77,19 @@ public final class ItemEvaluateResultMessageBinding implements ViewBinding {
       LinearLayout llSendEvaluateResult = (LinearLayout) rootView;
 
       // Of rb, tv_send and tv_text_evaluate, the first one missing is the one named.
-      id = R.ViewIds.rb;
+      id = R.id.rb;
       RatingBar rb = ViewBindings.findChildViewById(rootView, id);
       if (rb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send;
+      id = R.id.tv_send;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_evaluate;
+      id = R.id.tv_text_evaluate;
       TextView tvTextEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvTextEvaluate == null) {
         break missingId;

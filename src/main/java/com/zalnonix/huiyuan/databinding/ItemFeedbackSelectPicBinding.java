@@ -63,13 +63,13 @@ public final class ItemFeedbackSelectPicBinding implements ViewBinding {
     int id;
     // iv is checked before iv_del, so with both missing the message names iv.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_del;
+      id = R.id.iv_del;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemHeaderMenusBinding implements ViewBinding {
     // Order decides the reported id: a missing image is reported even if the text view is missing
     // too.
     missingId: {
-      id = R.ViewIds.iv_home_header_menu;
+      id = R.id.iv_home_header_menu;
       ImageView ivHomeHeaderMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeHeaderMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_header_menu;
+      id = R.id.tv_home_header_menu;
       TextView tvHomeHeaderMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeHeaderMenu == null) {
         break missingId;

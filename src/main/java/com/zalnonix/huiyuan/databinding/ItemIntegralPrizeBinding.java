@@ -63,13 +63,13 @@ public final class ItemIntegralPrizeBinding implements ViewBinding {
     // Looks up each required child; the first one missing ends in an exception naming its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tv_integral_prize_get_date;
+      id = R.id.tv_integral_prize_get_date;
       TextView tvIntegralPrizeGetDate = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralPrizeGetDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_prize_name;
+      id = R.id.tv_integral_prize_name;
       TextView tvIntegralPrizeName = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralPrizeName == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ItemIntegralRecordBinding implements ViewBinding {
     // Looks up each required child; the first one missing ends in an exception naming its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tv_integral_change;
+      id = R.id.tv_integral_change;
       TextView tvIntegralChange = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_convert_case_name;
+      id = R.id.tv_integral_convert_case_name;
       TextView tvIntegralConvertCaseName = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralConvertCaseName == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ItemIntegralRecordBinding implements ViewBinding {
 
       // The three lookups run in this order. If two views are missing, only the first one checked
       // is named in the exception.
-      id = R.ViewIds.tv_integral_convert_date;
+      id = R.id.tv_integral_convert_date;
       TextView tvIntegralConvertDate = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralConvertDate == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemJobSearchHistoryBinding implements ViewBinding {
     // Looks up each required child; the first one missing ends in an exception naming its ID.
     int id;
     missingId: {
-      id = R.ViewIds.ll_delete;
+      id = R.id.ll_delete;
       LinearLayout llDelete = ViewBindings.findChildViewById(rootView, id);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_history;
+      id = R.id.tv_search_history;
       TextView tvSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHistory == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ItemJobServiceMainListBinding implements ViewBinding {
     // The six lookups run in declared order, so a layout lacking both tv_salary_text and tv_status
     // reports only tv_salary_text.
     missingId: {
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_education_text;
+      id = R.id.tv_education_text;
       TextView tvEducationText = ViewBindings.findChildViewById(rootView, id);
       if (tvEducationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_emp_ent_name;
+      id = R.id.tv_emp_ent_name;
       TextView tvEmpEntName = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpEntName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_name;
+      id = R.id.tv_job_name;
       TextView tvJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvJobName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_salary_text;
+      id = R.id.tv_salary_text;
       TextView tvSalaryText = ViewBindings.findChildViewById(rootView, id);
       if (tvSalaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ItemLawyerApplyBinding implements ViewBinding {
     // Looks up each required child; the first one missing ends in an exception naming its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tv_aid;
+      id = R.id.tv_aid;
       TextView tvAid = ViewBindings.findChildViewById(rootView, id);
       if (tvAid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class ItemLawyerAskReplyBinding implements ViewBinding {
     // Fourteen lookups, each ending the block on null. Later IDs are not checked once one is
     // missing, so fixing one missing view can reveal the next.
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       // The view under iv_icon must be a CircularImage or the assignment throws
       // ClassCastException.
       CircularImage ivIcon = ViewBindings.findChildViewById(rootView, id);
@@ -132,79 +132,79 @@ public final class ItemLawyerAskReplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ask_item;
+      id = R.id.ll_ask_item;
       LinearLayout llAskItem = ViewBindings.findChildViewById(rootView, id);
       if (llAskItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ask_more;
+      id = R.id.ll_ask_more;
       LinearLayout llAskMore = ViewBindings.findChildViewById(rootView, id);
       if (llAskMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ask_reply_header;
+      id = R.id.ll_ask_reply_header;
       LinearLayout llAskReplyHeader = ViewBindings.findChildViewById(rootView, id);
       if (llAskReplyHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply;
+      id = R.id.tv_reply;
       TextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username;
+      id = R.id.tv_username;
       TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_10;
+      id = R.id.view_divider_10;
       View viewDivider10 = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_d0d0d0;
+      id = R.id.view_divider_d0d0d0;
       View viewDividerD0d0d0 = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerD0d0d0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_down_e6e6e6;
+      id = R.id.view_divider_down_e6e6e6;
       View viewDividerDownE6e6e6 = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerDownE6e6e6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_e6e6e6;
+      id = R.id.view_divider_e6e6e6;
       View viewDividerE6e6e6 = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerE6e6e6 == null) {
         break missingId;

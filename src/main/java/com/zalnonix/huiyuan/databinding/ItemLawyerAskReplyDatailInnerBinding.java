@@ -78,7 +78,7 @@ public final class ItemLawyerAskReplyDatailInnerBinding implements ViewBinding {
     // Looks up each required child; the first one missing ends in an exception naming its ID.
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon_inner;
+      id = R.id.iv_icon_inner;
       // A view under iv_icon_inner that is not a CircularImage makes this assignment throw
       // ClassCastException.
       CircularImage ivIconInner = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +86,25 @@ public final class ItemLawyerAskReplyDatailInnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_lawyer_info;
+      id = R.id.ll_lawyer_info;
       LinearLayout llLawyerInfo = ViewBindings.findChildViewById(rootView, id);
       if (llLawyerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_inner;
+      id = R.id.tv_content_inner;
       TextView tvContentInner = ViewBindings.findChildViewById(rootView, id);
       if (tvContentInner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_inner;
+      id = R.id.tv_name_inner;
       TextView tvNameInner = ViewBindings.findChildViewById(rootView, id);
       if (tvNameInner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_inner;
+      id = R.id.tv_time_inner;
       TextView tvTimeInner = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeInner == null) {
         break missingId;

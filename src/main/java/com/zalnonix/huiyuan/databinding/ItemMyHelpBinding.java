@@ -56,7 +56,7 @@ public final class ItemMyHelpBinding implements ViewBinding {
     // On a missing view, breaks out with id set to that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -102,56 +102,56 @@ public final class ItemMyIntegralAddressBinding implements ViewBinding {
     // Lookups run in field order, and the first absent view ends the search. A layout lacking both
     // the delete and edit rows reports only ll_my_integral_address_delete.
     missingId: {
-      id = R.ViewIds.iv_my_integral_address_chose;
+      id = R.id.iv_my_integral_address_chose;
       // findChildViewById searches descendants of rootView only, never rootView itself.
       ImageView ivMyIntegralAddressChose = ViewBindings.findChildViewById(rootView, id);
       if (ivMyIntegralAddressChose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_integral_address_chose;
+      id = R.id.ll_my_integral_address_chose;
       LinearLayout llMyIntegralAddressChose = ViewBindings.findChildViewById(rootView, id);
       if (llMyIntegralAddressChose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_integral_address_delete;
+      id = R.id.ll_my_integral_address_delete;
       LinearLayout llMyIntegralAddressDelete = ViewBindings.findChildViewById(rootView, id);
       if (llMyIntegralAddressDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_integral_address_edit;
+      id = R.id.ll_my_integral_address_edit;
       LinearLayout llMyIntegralAddressEdit = ViewBindings.findChildViewById(rootView, id);
       if (llMyIntegralAddressEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_goods_address;
+      id = R.id.tv_integral_goods_address;
       TextView tvIntegralGoodsAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralGoodsAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_goods_detail_address;
+      id = R.id.tv_integral_goods_detail_address;
       TextView tvIntegralGoodsDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralGoodsDetailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_goods_number_of_receiver;
+      id = R.id.tv_integral_goods_number_of_receiver;
       TextView tvIntegralGoodsNumberOfReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralGoodsNumberOfReceiver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_integral_goods_receiver;
+      id = R.id.tv_integral_goods_receiver;
       TextView tvIntegralGoodsReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralGoodsReceiver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_integral_address_chose;
+      id = R.id.tv_my_integral_address_chose;
       TextView tvMyIntegralAddressChose = ViewBindings.findChildViewById(rootView, id);
       if (tvMyIntegralAddressChose == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class ItemMyOrderCarBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order. The first missing view stops the search, and only that id is
       // reported.
-      id = R.ViewIds.tv_car_apply_item;
+      id = R.id.tv_car_apply_item;
       TextView tvCarApplyItem = ViewBindings.findChildViewById(rootView, id);
       if (tvCarApplyItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_master;
+      id = R.id.tv_car_master;
       TextView tvCarMaster = ViewBindings.findChildViewById(rootView, id);
       if (tvCarMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_master_phone_number;
+      id = R.id.tv_car_master_phone_number;
       TextView tvCarMasterPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarMasterPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_monitoring_station;
+      id = R.id.tv_car_monitoring_station;
       TextView tvCarMonitoringStation = ViewBindings.findChildViewById(rootView, id);
       if (tvCarMonitoringStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_number;
+      id = R.id.tv_car_number;
       TextView tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_order_status;
+      id = R.id.tv_car_order_status;
       TextView tvCarOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCarOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_order_time_clock;
+      id = R.id.tv_car_order_time_clock;
       TextView tvCarOrderTimeClock = ViewBindings.findChildViewById(rootView, id);
       if (tvCarOrderTimeClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_order_time_date;
+      id = R.id.tv_car_order_time_date;
       TextView tvCarOrderTimeDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCarOrderTimeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_order_time_noon;
+      id = R.id.tv_car_order_time_noon;
       TextView tvCarOrderTimeNoon = ViewBindings.findChildViewById(rootView, id);
       if (tvCarOrderTimeNoon == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class ItemMyOrderCarInformationBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and only the first missing id is reported.
-      id = R.ViewIds.tv_car_master;
+      id = R.id.tv_car_master;
       TextView tvCarMaster = ViewBindings.findChildViewById(rootView, id);
       if (tvCarMaster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_number;
+      id = R.id.tv_car_number;
       TextView tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type;
+      id = R.id.tv_car_type;
       TextView tvCarType = ViewBindings.findChildViewById(rootView, id);
       if (tvCarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_modify_car_information;
+      id = R.id.tv_modify_car_information;
       TextView tvModifyCarInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyCarInformation == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemNewsBinding implements ViewBinding {
     missingId: {
       // The assignment casts the found view, so a view of another type under this id throws
       // ClassCastException instead of being reported missing.
-      id = R.ViewIds.item_news_iv_thumb;
+      id = R.id.item_news_iv_thumb;
       ImageView itemNewsIvThumb = ViewBindings.findChildViewById(rootView, id);
       if (itemNewsIvThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_news_tv_title;
+      id = R.id.item_news_tv_title;
       TextView itemNewsTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemNewsTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_news_tv_view_count;
+      id = R.id.item_news_tv_view_count;
       TextView itemNewsTvViewCount = ViewBindings.findChildViewById(rootView, id);
       if (itemNewsTvViewCount == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ItemNoteDetailHeadBinding implements ViewBinding {
     // On a missing view, breaks out with id set to that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.gridView;
+      id = R.id.gridView;
       // The assignment casts to MyGridView, so a view of another type under this id throws
       // ClassCastException rather than being reported missing. The same holds for CircularImage
       // below.
@@ -123,25 +123,25 @@ public final class ItemNoteDetailHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_author_icon;
+      id = R.id.iv_author_icon;
       CircularImage ivAuthorIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_single;
+      id = R.id.iv_single;
       ImageView ivSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_thumb_up;
+      id = R.id.iv_thumb_up;
       ImageView ivThumbUp = ViewBindings.findChildViewById(rootView, id);
       if (ivThumbUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_author_user_info;
+      id = R.id.ll_author_user_info;
       LinearLayout llAuthorUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (llAuthorUserInfo == null) {
         break missingId;
@@ -152,37 +152,37 @@ public final class ItemNoteDetailHeadBinding implements ViewBinding {
       // The root was cast just above, after the first five lookups passed. A non-LinearLayout root
       // therefore throws ClassCastException only when those five views exist. It is cast because
       // findChildViewById never matches rootView itself.
-      id = R.ViewIds.ll_thumb_up_count;
+      id = R.id.ll_thumb_up_count;
       LinearLayout llThumbUpCount = ViewBindings.findChildViewById(rootView, id);
       if (llThumbUpCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_author_name;
+      id = R.id.tv_author_name;
       TextView tvAuthorName = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_author_time;
+      id = R.id.tv_author_time;
       TextView tvAuthorTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note_content;
+      id = R.id.tv_note_content;
       TextView tvNoteContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note_title;
+      id = R.id.tv_note_title;
       TextView tvNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_thumb_up_count;
+      id = R.id.tv_thumb_up_count;
       TextView tvThumbUpCount = ViewBindings.findChildViewById(rootView, id);
       if (tvThumbUpCount == null) {
         break missingId;

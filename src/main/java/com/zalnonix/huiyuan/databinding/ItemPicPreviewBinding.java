@@ -56,7 +56,7 @@ public final class ItemPicPreviewBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so the exception names the missing view.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       PhotoView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemPopLawyerFindTypeRightBinding implements ViewBinding {
   public static ItemPopLawyerFindTypeRightBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

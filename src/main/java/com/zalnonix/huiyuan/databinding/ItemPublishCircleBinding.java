@@ -62,13 +62,13 @@ public final class ItemPublishCircleBinding implements ViewBinding {
     // Lookups run in order and id is overwritten before each one, so the exception names the first
     // absent view; with iv missing, iv_del is never checked.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_del;
+      id = R.id.iv_del;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;

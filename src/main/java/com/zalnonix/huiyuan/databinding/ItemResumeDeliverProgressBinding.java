@@ -82,37 +82,37 @@ public final class ItemResumeDeliverProgressBinding implements ViewBinding {
     // Checks run in declaration order and stop at the first null; id then holds that view's id, so
     // the exception names only the first absent view even if several are missing.
     missingId: {
-      id = R.ViewIds.tv_deliver_status;
+      id = R.id.tv_deliver_status;
       TextView tvDeliverStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliverStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_address;
+      id = R.id.tv_job_address;
       TextView tvJobAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvJobAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_company_name;
+      id = R.id.tv_job_company_name;
       TextView tvJobCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvJobCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_name;
+      id = R.id.tv_job_name;
       TextView tvJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvJobName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_require_educational_background;
+      id = R.id.tv_job_require_educational_background;
       TextView tvJobRequireEducationalBackground = ViewBindings.findChildViewById(rootView, id);
       if (tvJobRequireEducationalBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_salary;
+      id = R.id.tv_job_salary;
       TextView tvJobSalary = ViewBindings.findChildViewById(rootView, id);
       if (tvJobSalary == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemResumeJobCategoryBinding implements ViewBinding {
     // id is set before each lookup, so the exception below names whichever of tv_description or
     // tv_title was not found first.
     missingId: {
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

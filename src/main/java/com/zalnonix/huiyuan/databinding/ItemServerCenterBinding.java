@@ -57,7 +57,7 @@ public final class ItemServerCenterBinding implements ViewBinding {
     // On leaving the block early, id holds the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

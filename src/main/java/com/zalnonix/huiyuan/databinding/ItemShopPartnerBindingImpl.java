@@ -23,7 +23,7 @@ public class ItemShopPartnerBindingImpl extends ItemShopPartnerBinding {
         sIncludes = null;
         // Only partnerImage is looked up by id; it fills slot 1, and the root takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.partnerImage, 1);
+        sViewsWithIds.put(R.id.partnerImage, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;

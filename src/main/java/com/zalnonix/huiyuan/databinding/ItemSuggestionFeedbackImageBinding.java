@@ -57,7 +57,7 @@ public final class ItemSuggestionFeedbackImageBinding implements ViewBinding {
     // On leaving the block early, id holds the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

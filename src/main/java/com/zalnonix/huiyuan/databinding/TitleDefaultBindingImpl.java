@@ -24,20 +24,20 @@ public class TitleDefaultBindingImpl extends TitleDefaultBinding  {
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so 14 IDed
         // views need an array of 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_title, 1);
-        sViewsWithIds.put(R.ViewIds.rl_left, 2);
-        sViewsWithIds.put(R.ViewIds.rl_left_text, 3);
-        sViewsWithIds.put(R.ViewIds.rl_left_search_text, 4);
-        sViewsWithIds.put(R.ViewIds.tv_left_search_text, 5);
-        sViewsWithIds.put(R.ViewIds.tv_title, 6);
-        sViewsWithIds.put(R.ViewIds.et_search, 7);
-        sViewsWithIds.put(R.ViewIds.rl_result, 8);
-        sViewsWithIds.put(R.ViewIds.tv_result, 9);
-        sViewsWithIds.put(R.ViewIds.tv_result_count, 10);
-        sViewsWithIds.put(R.ViewIds.rl_right, 11);
-        sViewsWithIds.put(R.ViewIds.iv_right, 12);
-        sViewsWithIds.put(R.ViewIds.rl_right_text, 13);
-        sViewsWithIds.put(R.ViewIds.tv_right, 14);
+        sViewsWithIds.put(R.id.rl_title, 1);
+        sViewsWithIds.put(R.id.rl_left, 2);
+        sViewsWithIds.put(R.id.rl_left_text, 3);
+        sViewsWithIds.put(R.id.rl_left_search_text, 4);
+        sViewsWithIds.put(R.id.tv_left_search_text, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.et_search, 7);
+        sViewsWithIds.put(R.id.rl_result, 8);
+        sViewsWithIds.put(R.id.tv_result, 9);
+        sViewsWithIds.put(R.id.tv_result_count, 10);
+        sViewsWithIds.put(R.id.rl_right, 11);
+        sViewsWithIds.put(R.id.iv_right, 12);
+        sViewsWithIds.put(R.id.rl_right_text, 13);
+        sViewsWithIds.put(R.id.tv_right, 14);
     }
 
     public TitleDefaultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

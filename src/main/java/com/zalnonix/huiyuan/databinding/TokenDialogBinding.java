@@ -68,19 +68,19 @@ public final class TokenDialogBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id names the first missing view, and
     // that view is what the exception reports.
     missingId: {
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       TextView btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_token;
+      id = R.id.et_token;
       EditText etToken = ViewBindings.findChildViewById(rootView, id);
       if (etToken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_token;
+      id = R.id.tv_token;
       TextView tvToken = ViewBindings.findChildViewById(rootView, id);
       if (tvToken == null) {
         break missingId;

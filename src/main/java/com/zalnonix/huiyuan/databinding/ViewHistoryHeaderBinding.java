@@ -57,7 +57,7 @@ public final class ViewHistoryHeaderBinding implements ViewBinding {
     int id;
     // If clear is absent, the exception names it by its resource name.
     missingId: {
-      id = R.ViewIds.clear;
+      id = R.id.clear;
       TextView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ViewMainDragLayoutBinding implements ViewBinding {
     int id;
     // If ivIcon is absent, the exception names it by its resource name.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ViewPersonalInformationItemBinding implements ViewBinding {
     // Every required child must be present; otherwise the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ViewPersonalInformationItemBinding implements ViewBinding {
       // throws if the root is not a ConstraintLayout.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;

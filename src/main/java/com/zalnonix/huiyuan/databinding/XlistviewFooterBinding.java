@@ -71,7 +71,7 @@ public final class XlistviewFooterBinding implements ViewBinding {
     // Every required child must be present; otherwise the first missing id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.xlistview_footer_content;
+      id = R.id.xlistview_footer_content;
       // findChildViewById is generic, so a view with this id but a different type fails with
       // ClassCastException on assignment, not with a null.
       RelativeLayout xlistviewFooterContent = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class XlistviewFooterBinding implements ViewBinding {
       }
 
       // id tracks the current lookup, so the exception names the first missing view in this order.
-      id = R.ViewIds.xlistview_footer_hint_textview;
+      id = R.id.xlistview_footer_hint_textview;
       TextView xlistviewFooterHintTextview = ViewBindings.findChildViewById(rootView, id);
       if (xlistviewFooterHintTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xlistview_footer_progressbar;
+      id = R.id.xlistview_footer_progressbar;
       ProgressBar xlistviewFooterProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (xlistviewFooterProgressbar == null) {
         break missingId;

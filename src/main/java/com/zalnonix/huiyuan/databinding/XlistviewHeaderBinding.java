@@ -87,31 +87,31 @@ public final class XlistviewHeaderBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order: arrow, content, hint, progress bar, text, time. Because id
       // is set before each one, the exception always names the earliest missing view.
-      id = R.ViewIds.xlistview_header_arrow;
+      id = R.id.xlistview_header_arrow;
       ImageView xlistviewHeaderArrow = ViewBindings.findChildViewById(rootView, id);
       if (xlistviewHeaderArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xlistview_header_content;
+      id = R.id.xlistview_header_content;
       RelativeLayout xlistviewHeaderContent = ViewBindings.findChildViewById(rootView, id);
       if (xlistviewHeaderContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xlistview_header_hint_textview;
+      id = R.id.xlistview_header_hint_textview;
       TextView xlistviewHeaderHintTextview = ViewBindings.findChildViewById(rootView, id);
       if (xlistviewHeaderHintTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xlistview_header_progressbar;
+      id = R.id.xlistview_header_progressbar;
       ProgressBar xlistviewHeaderProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (xlistviewHeaderProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xlistview_header_text;
+      id = R.id.xlistview_header_text;
       // This is a LinearLayout container, despite its name. If the layout changes this view's
       // type, the assignment throws ClassCastException.
       LinearLayout xlistviewHeaderText = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class XlistviewHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.xlistview_header_time;
+      id = R.id.xlistview_header_time;
       TextView xlistviewHeaderTime = ViewBindings.findChildViewById(rootView, id);
       if (xlistviewHeaderTime == null) {
         break missingId;

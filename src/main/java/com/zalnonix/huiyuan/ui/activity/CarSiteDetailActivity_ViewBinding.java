@@ -32,14 +32,14 @@ public class CarSiteDetailActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the id is missing or has another type. The quoted name
         // appears in that error.
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.tv_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'tv_address'", TextView.class);
-        target.tv_phone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone, "field 'tv_phone'", TextView.class);
-        target.tv_note = Utils.findRequiredViewAsType(source, R.ViewIds.tv_note, "field 'tv_note'", TextView.class);
-        target.iv_site = Utils.findRequiredViewAsType(source, R.ViewIds.iv_site, "field 'iv_site'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+        target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+        target.tv_note = Utils.findRequiredViewAsType(source, R.id.tv_note, "field 'tv_note'", TextView.class);
+        target.iv_site = Utils.findRequiredViewAsType(source, R.id.iv_site, "field 'iv_site'", ImageView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
         rlLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

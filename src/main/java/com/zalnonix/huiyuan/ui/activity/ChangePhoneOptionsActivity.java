@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ChangePhoneOptionsActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     @Override
@@ -44,18 +44,18 @@ public class ChangePhoneOptionsActivity extends BaseActivity {
         tvTitle.setText("更换手机号");
     }
 
-    @OnClick({R.ViewIds.rl_left, R.ViewIds.ll_phone_can_receive, R.ViewIds.ll_phone_not_can_receive})
+    @OnClick({R.id.rl_left, R.id.ll_phone_can_receive, R.id.ll_phone_not_can_receive})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.ViewIds.ll_phone_can_receive:
+            case R.id.ll_phone_can_receive:
                 // The phone number comes from the "userPhone" extra supplied by the launching
                 // screen.
                 getToken(getIntent().getStringExtra("userPhone"));
                 break;
-            case R.ViewIds.ll_phone_not_can_receive:
+            case R.id.ll_phone_not_can_receive:
                 // 10086 is the request code checked in onActivityResult. Both must stay equal.
                 startActivityForResult(new Intent(context, PhoneCanNotReceiveCodeActivity.class), 10086);
                 break;

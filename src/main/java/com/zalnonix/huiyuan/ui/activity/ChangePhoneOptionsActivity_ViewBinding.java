@@ -26,9 +26,9 @@ public class ChangePhoneOptionsActivity_ViewBinding implements Unbinder {
     public ChangePhoneOptionsActivity_ViewBinding(final ChangePhoneOptionsActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
         rlLeftView = view;
         // DebouncingOnClickListener drops a click that arrives right after another, so a double
         // tap does not run onViewClicked twice.
@@ -38,7 +38,7 @@ public class ChangePhoneOptionsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_phone_can_receive, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_phone_can_receive, "method 'onViewClicked'");
         llPhoneCanReceiveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +46,7 @@ public class ChangePhoneOptionsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_phone_not_can_receive, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_phone_not_can_receive, "method 'onViewClicked'");
         llPhoneNotCanReceiveView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -30,21 +30,21 @@ import org.greenrobot.eventbus.EventBus;
  * the ResetPwdView methods below.
  */
 public class ChangePwdActivity extends BaseActivity implements ResetPwdView {
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.iv_pwd)
+    @BindView(R.id.iv_pwd)
     ImageView ivPwd;
-    @BindView(R.ViewIds.et_pwd)
+    @BindView(R.id.et_pwd)
     EditText etPwd;
-    @BindView(R.ViewIds.view_pwd_horizontal)
+    @BindView(R.id.view_pwd_horizontal)
     View viewPwdHorizontal;
-    @BindView(R.ViewIds.iv_pwd2)
+    @BindView(R.id.iv_pwd2)
     ImageView ivPwd2;
-    @BindView(R.ViewIds.et_pwd2)
+    @BindView(R.id.et_pwd2)
     EditText etPwd2;
-    @BindView(R.ViewIds.view_pwd_horizontal2)
+    @BindView(R.id.view_pwd_horizontal2)
     View viewPwdHorizontal2;
-    @BindView(R.ViewIds.tv_ok)
+    @BindView(R.id.tv_ok)
     TextView tvOk;
     private ResetPwdPresenter presenter;
 
@@ -69,13 +69,13 @@ public class ChangePwdActivity extends BaseActivity implements ResetPwdView {
         presenter.init(etPwd, etPwd2);
     }
 
-    @OnClick({R.ViewIds.rl_left, R.ViewIds.tv_ok})
+    @OnClick({R.id.rl_left, R.id.tv_ok})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.ViewIds.tv_ok:
+            case R.id.tv_ok:
                 // Sends the "phone" extra and both entries. Surrounding whitespace is trimmed
                 // before the presenter sees them.
                 presenter.ok2(getIntent().getStringExtra("phone"),etPwd.getText().toString().trim(),etPwd2.getText().toString().trim());

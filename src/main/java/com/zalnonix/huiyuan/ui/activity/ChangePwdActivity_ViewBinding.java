@@ -24,19 +24,19 @@ public class ChangePwdActivity_ViewBinding implements Unbinder {
     public ChangePwdActivity_ViewBinding(final ChangePwdActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.ivPwd = Utils.findRequiredViewAsType(source, R.ViewIds.iv_pwd, "field 'ivPwd'", ImageView.class);
-        target.etPwd = Utils.findRequiredViewAsType(source, R.ViewIds.et_pwd, "field 'etPwd'", EditText.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivPwd = Utils.findRequiredViewAsType(source, R.id.iv_pwd, "field 'ivPwd'", ImageView.class);
+        target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
         // Underline views are bound as plain View, so no type cast is checked for them.
-        target.viewPwdHorizontal = Utils.findRequiredView(source, R.ViewIds.view_pwd_horizontal, "field 'viewPwdHorizontal'");
-        target.ivPwd2 = Utils.findRequiredViewAsType(source, R.ViewIds.iv_pwd2, "field 'ivPwd2'", ImageView.class);
-        target.etPwd2 = Utils.findRequiredViewAsType(source, R.ViewIds.et_pwd2, "field 'etPwd2'", EditText.class);
-        target.viewPwdHorizontal2 = Utils.findRequiredView(source, R.ViewIds.view_pwd_horizontal2, "field 'viewPwdHorizontal2'");
+        target.viewPwdHorizontal = Utils.findRequiredView(source, R.id.view_pwd_horizontal, "field 'viewPwdHorizontal'");
+        target.ivPwd2 = Utils.findRequiredViewAsType(source, R.id.iv_pwd2, "field 'ivPwd2'", ImageView.class);
+        target.etPwd2 = Utils.findRequiredViewAsType(source, R.id.et_pwd2, "field 'etPwd2'", EditText.class);
+        target.viewPwdHorizontal2 = Utils.findRequiredView(source, R.id.view_pwd_horizontal2, "field 'viewPwdHorizontal2'");
         View view;
         // tv_ok is both a field and a click target. It is looked up once, cast into tvOk, and the
         // same view is kept for later listener removal.
-        view = Utils.findRequiredView(source, R.ViewIds.tv_ok, "field 'tvOk' and method 'onViewClicked'");
-        target.tvOk = Utils.castView(view, R.ViewIds.tv_ok, "field 'tvOk'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_ok, "field 'tvOk' and method 'onViewClicked'");
+        target.tvOk = Utils.castView(view, R.id.tv_ok, "field 'tvOk'", TextView.class);
         tvOkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class ChangePwdActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
         rlLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

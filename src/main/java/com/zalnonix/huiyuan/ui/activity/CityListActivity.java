@@ -42,15 +42,15 @@ public class CityListActivity extends BaseActivity {
 
     private AreaViewModel mAreaViewModel;
     private List<SubSimpleMap> cityList;
-    @BindView(R.ViewIds.rl_left)
+    @BindView(R.id.rl_left)
     RelativeLayout rlLeft;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.rl_right_text)
+    @BindView(R.id.rl_right_text)
     RelativeLayout rlRightText;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(R.ViewIds.lv_city)
+    @BindView(R.id.lv_city)
     ListView lv;
 
     private CityAdapter cityAdapter;
@@ -135,13 +135,13 @@ public class CityListActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewIds.rl_left, R.ViewIds.rl_right_text})
+    @OnClick({R.id.rl_left, R.id.rl_right_text})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.ViewIds.rl_right_text:
+            case R.id.rl_right_text:
                 // Keeps condition.key but resets city to the province-wide entry and area to
                 // empty.
                 EventBus.getDefault().post(new JobSearchCondition(new SimpleMap("全省", ""), new SimpleMap(), condition.key));

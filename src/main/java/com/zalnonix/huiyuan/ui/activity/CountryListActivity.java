@@ -40,15 +40,15 @@ import org.json.JSONObject;
  */
 public class CountryListActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(R.ViewIds.lv_city)
+    @BindView(R.id.lv_city)
     ListView lvCity;
-    @BindView(R.ViewIds.rl_right_text)
+    @BindView(R.id.rl_right_text)
     RelativeLayout rlRightText;
-    @BindView(R.ViewIds.rl_left)
+    @BindView(R.id.rl_left)
     RelativeLayout rlLeft;
 
 
@@ -140,10 +140,10 @@ public class CountryListActivity extends BaseActivity {
                 });
     }
 
-    @OnClick(R.ViewIds.rl_left)
+    @OnClick(R.id.rl_left)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
         }

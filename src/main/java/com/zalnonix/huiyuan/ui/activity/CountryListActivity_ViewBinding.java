@@ -28,15 +28,15 @@ public class CountryListActivity_ViewBinding implements Unbinder {
   public CountryListActivity_ViewBinding(final CountryListActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
-    target.lvCity = Utils.findRequiredViewAsType(source, R.ViewIds.lv_city, "field 'lvCity'", ListView.class);
-    target.rlRightText = Utils.findRequiredViewAsType(source, R.ViewIds.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.lvCity = Utils.findRequiredViewAsType(source, R.id.lv_city, "field 'lvCity'", ListView.class);
+    target.rlRightText = Utils.findRequiredViewAsType(source, R.id.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
     View view;
     // rl_left is both a field and a click source. It is looked up once, cast for the field, and
     // kept so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_left, "field 'rlLeft' and method 'onViewClicked'");
-    target.rlLeft = Utils.castView(view, R.ViewIds.rl_left, "field 'rlLeft'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_left, "field 'rlLeft' and method 'onViewClicked'");
+    target.rlLeft = Utils.castView(view, R.id.rl_left, "field 'rlLeft'", RelativeLayout.class);
     rlLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

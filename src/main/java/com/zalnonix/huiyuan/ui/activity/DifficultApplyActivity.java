@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class DifficultApplyActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     @Override
@@ -54,17 +54,17 @@ public class DifficultApplyActivity extends BaseActivity {
         bundle.putString("categoryCode", "KNBF");
         bundle.putString("orderBy", "0");
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.ViewIds.fl_difficult_apply, fragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_difficult_apply, fragment).commit();
     }
 
 
-    @OnClick({R.ViewIds.rl_left, R.ViewIds.tv_apply})
+    @OnClick({R.id.rl_left, R.id.tv_apply})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.ViewIds.tv_apply:
+            case R.id.tv_apply:
                 apply();
                 break;
         }

@@ -15,11 +15,11 @@ import com.zalnonix.huiyuan.ui.widget.MyDialog;
 //困难职工申请第一步
 public class DifficultApplyActivityStep1 extends BaseActivity {
 
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView(R.ViewIds.et_idcard)
+    @BindView(R.id.et_idcard)
     EditText etIdcard;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
     @Override

@@ -23,9 +23,9 @@ public class DifficultApplyActivityStep1_ViewBinding implements Unbinder {
   public DifficultApplyActivityStep1_ViewBinding(DifficultApplyActivityStep1 target, View source) {
     this.target = target;
 
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'etName'", EditText.class);
-    target.etIdcard = Utils.findRequiredViewAsType(source, R.ViewIds.et_idcard, "field 'etIdcard'", EditText.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etIdcard = Utils.findRequiredViewAsType(source, R.id.et_idcard, "field 'etIdcard'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override

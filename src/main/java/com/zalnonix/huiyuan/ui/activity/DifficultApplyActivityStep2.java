@@ -29,20 +29,20 @@ import org.json.JSONObject;
  */
 public class DifficultApplyActivityStep2 extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     /**
      * Name, ID card, union and work address are bound as TextView. Only phone is an EditText.
      */
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     TextView etName;
-    @BindView(R.ViewIds.et_idcard)
+    @BindView(R.id.et_idcard)
     TextView etIdcard;
-    @BindView(R.ViewIds.et_union)
+    @BindView(R.id.et_union)
     TextView etUnion;
-    @BindView(R.ViewIds.et_work_address)
+    @BindView(R.id.et_work_address)
     TextView etWorkAddress;
-    @BindView(R.ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     EditText etPhone;
 
     public DifficultApply.DataBean.ResultBean difficultApply;
@@ -75,13 +75,13 @@ public class DifficultApplyActivityStep2 extends BaseActivity {
         etPhone.setText(difficultApply.getPhone());
     }
 
-    @OnClick({R.ViewIds.rl_left, R.ViewIds.tv_next})
+    @OnClick({R.id.rl_left, R.id.tv_next})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.ViewIds.tv_next:      //提交申请
+            case R.id.tv_next:      //提交申请
                 submit();
                 break;
         }

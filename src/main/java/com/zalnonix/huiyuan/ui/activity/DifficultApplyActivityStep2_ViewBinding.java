@@ -29,15 +29,15 @@ public class DifficultApplyActivityStep2_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each id must exist in the layout with a matching type, or binding fails at once.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'etName'", TextView.class);
-    target.etIdcard = Utils.findRequiredViewAsType(source, R.ViewIds.et_idcard, "field 'etIdcard'", TextView.class);
-    target.etUnion = Utils.findRequiredViewAsType(source, R.ViewIds.et_union, "field 'etUnion'", TextView.class);
-    target.etWorkAddress = Utils.findRequiredViewAsType(source, R.ViewIds.et_work_address, "field 'etWorkAddress'", TextView.class);
-    target.etPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'etPhone'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", TextView.class);
+    target.etIdcard = Utils.findRequiredViewAsType(source, R.id.et_idcard, "field 'etIdcard'", TextView.class);
+    target.etUnion = Utils.findRequiredViewAsType(source, R.id.et_union, "field 'etUnion'", TextView.class);
+    target.etWorkAddress = Utils.findRequiredViewAsType(source, R.id.et_work_address, "field 'etWorkAddress'", TextView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     View view;
     // rl_left has no field here, only a click. The view is kept so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
     rlLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class DifficultApplyActivityStep2_ViewBinding implements Unbinder {
       }
     });
     // The same applies to tv_next: it is kept only so its listener can be cleared.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     tvNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -95,13 +95,13 @@ public class GimChatActivity extends BaseActivity {
 
         setContentView(R.layout.activity_gim_chat);
 
-        messageEdit = findViewById(R.ViewIds.messageEdit);
-        chatView = findViewById(R.ViewIds.chatView);
-        sendBtn = findViewById(R.ViewIds.sendBtn);
-        meme = findViewById(R.ViewIds.meme);
-        emojiGridView = findViewById(R.ViewIds.emoji_view);
-        selectPicture = findViewById(R.ViewIds.picture);
-        reportImageView = findViewById(R.ViewIds.report);
+        messageEdit = findViewById(R.id.messageEdit);
+        chatView = findViewById(R.id.chatView);
+        sendBtn = findViewById(R.id.sendBtn);
+        meme = findViewById(R.id.meme);
+        emojiGridView = findViewById(R.id.emoji_view);
+        selectPicture = findViewById(R.id.picture);
+        reportImageView = findViewById(R.id.report);
 
 
         messageEdit.addTextChangedListener(new IndentTextWatcher());
@@ -111,7 +111,7 @@ public class GimChatActivity extends BaseActivity {
     private void initView() {
         getWindow().setStatusBarColor(getResources().getColor(R.color.rgb_5c91ff));
         toId = getIntent().getStringExtra("toId");
-        ((TextView) findViewById(R.ViewIds.title)).setText(getIntent().getStringExtra("toName"));
+        ((TextView) findViewById(R.id.title)).setText(getIntent().getStringExtra("toName"));
 
         // Without a chat partner everything below is skipped, including the history request.
         // chatAdapter then stays null.
@@ -126,14 +126,14 @@ public class GimChatActivity extends BaseActivity {
         layoutManager.setStackFromEnd(true);
         chatView.setLayoutManager(layoutManager);
         chatView.setAdapter(chatAdapter);
-        chatAdapter.addChildClickViewIds(R.ViewIds.image);
+        chatAdapter.addChildClickViewIds(R.id.image);
         // The "image" tag and back stack name are what onKeyDown looks for to close the viewer.
         chatAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             BaseChatMessage baseChatMessage = (BaseChatMessage) adapter.getData().get(position);
-            if (view.getId() == R.ViewIds.image) {
+            if (view.getId() == R.id.image) {
                 ImageFragment imageFragment = ImageFragment.newInstance(baseChatMessage.getMessage());
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.add(R.ViewIds.container, imageFragment, "image");
+                fragmentTransaction.add(R.id.container, imageFragment, "image");
                 fragmentTransaction.addToBackStack("image");
                 fragmentTransaction.commit();
 
@@ -217,7 +217,7 @@ public class GimChatActivity extends BaseActivity {
                 return false;
             }
         });
-        findViewById(R.ViewIds.back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -244,7 +244,7 @@ public class GimChatActivity extends BaseActivity {
             // The report screen is added with its own back stack entry, named "report".
             ReportViolationsFragment violationsFragment = ReportViolationsFragment.Companion.createInstance(toId);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.ViewIds.container, violationsFragment, "report");
+            fragmentTransaction.add(R.id.container, violationsFragment, "report");
             fragmentTransaction.addToBackStack("report");
             fragmentTransaction.commit();
         });

@@ -46,13 +46,13 @@ public class LawyerApplyActivity_ViewBinding implements Unbinder {
     public LawyerApplyActivity_ViewBinding(final LawyerApplyActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
         View view;
         // findRequiredView plus castView, rather than findRequiredViewAsType, keeps the untyped
         // view so a listener can be attached to it as well as storing it typed.
-        view = Utils.findRequiredView(source, R.ViewIds.rl_right_text, "field 'rlRightText' and method 'onViewClicked'");
-        target.rlRightText = Utils.castView(view, R.ViewIds.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_right_text, "field 'rlRightText' and method 'onViewClicked'");
+        target.rlRightText = Utils.castView(view, R.id.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
         rlRightTextClick = view;
         // The listener is debounced, so a fast second tap is dropped and onViewClicked is not run
         // twice for one gesture. All six clickable views share that one handler, which must tell
@@ -63,23 +63,23 @@ public class LawyerApplyActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.ll_persons = Utils.findRequiredViewAsType(source, R.ViewIds.ll_persons, "field 'll_persons'", LinearLayout.class);
-        target.tv_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_sex = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sex, "field 'tv_sex'", TextView.class);
-        target.tv_birth = Utils.findRequiredViewAsType(source, R.ViewIds.tv_birth, "field 'tv_birth'", TextView.class);
-        target.tv_idCard = Utils.findRequiredViewAsType(source, R.ViewIds.tv_idCard, "field 'tv_idCard'", TextView.class);
-        target.tv_phone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone, "field 'tv_phone'", TextView.class);
+        target.ll_persons = Utils.findRequiredViewAsType(source, R.id.ll_persons, "field 'll_persons'", LinearLayout.class);
+        target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_sex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tv_sex'", TextView.class);
+        target.tv_birth = Utils.findRequiredViewAsType(source, R.id.tv_birth, "field 'tv_birth'", TextView.class);
+        target.tv_idCard = Utils.findRequiredViewAsType(source, R.id.tv_idCard, "field 'tv_idCard'", TextView.class);
+        target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
         // These fields are EditText, not TextView, so the activity can read what the user typed.
-        target.tv_job = Utils.findRequiredViewAsType(source, R.ViewIds.tv_job, "field 'tv_job'", EditText.class);
-        target.tv_money = Utils.findRequiredViewAsType(source, R.ViewIds.tv_money, "field 'tv_money'", EditText.class);
-        target.tv_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'tv_address'", EditText.class);
-        target.tv_family_money = Utils.findRequiredViewAsType(source, R.ViewIds.tv_family_money, "field 'tv_family_money'", EditText.class);
-        target.tv_family_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_family_count, "field 'tv_family_count'", EditText.class);
-        target.tv_lawyerMode = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lawyerMode, "field 'tv_lawyerMode'", TextView.class);
-        target.tv_one_money = Utils.findRequiredViewAsType(source, R.ViewIds.tv_one_money, "field 'tv_one_money'", TextView.class);
-        target.tv_lawyerStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lawyerStatus, "field 'tv_lawyerStatus'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.ll_lawyerMode, "field 'll_lawyerMode' and method 'onViewClicked'");
-        target.ll_lawyerMode = Utils.castView(view, R.ViewIds.ll_lawyerMode, "field 'll_lawyerMode'", LinearLayout.class);
+        target.tv_job = Utils.findRequiredViewAsType(source, R.id.tv_job, "field 'tv_job'", EditText.class);
+        target.tv_money = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tv_money'", EditText.class);
+        target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", EditText.class);
+        target.tv_family_money = Utils.findRequiredViewAsType(source, R.id.tv_family_money, "field 'tv_family_money'", EditText.class);
+        target.tv_family_count = Utils.findRequiredViewAsType(source, R.id.tv_family_count, "field 'tv_family_count'", EditText.class);
+        target.tv_lawyerMode = Utils.findRequiredViewAsType(source, R.id.tv_lawyerMode, "field 'tv_lawyerMode'", TextView.class);
+        target.tv_one_money = Utils.findRequiredViewAsType(source, R.id.tv_one_money, "field 'tv_one_money'", TextView.class);
+        target.tv_lawyerStatus = Utils.findRequiredViewAsType(source, R.id.tv_lawyerStatus, "field 'tv_lawyerStatus'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_lawyerMode, "field 'll_lawyerMode' and method 'onViewClicked'");
+        target.ll_lawyerMode = Utils.castView(view, R.id.ll_lawyerMode, "field 'll_lawyerMode'", LinearLayout.class);
         llLawyerModeClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,8 +87,8 @@ public class LawyerApplyActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_lawyerStatus, "field 'll_lawyerStatus' and method 'onViewClicked'");
-        target.ll_lawyerStatus = Utils.castView(view, R.ViewIds.ll_lawyerStatus, "field 'll_lawyerStatus'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_lawyerStatus, "field 'll_lawyerStatus' and method 'onViewClicked'");
+        target.ll_lawyerStatus = Utils.castView(view, R.id.ll_lawyerStatus, "field 'll_lawyerStatus'", LinearLayout.class);
         llLawyerStatusClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,10 +96,10 @@ public class LawyerApplyActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.et_reason = Utils.findRequiredViewAsType(source, R.ViewIds.et_reason, "field 'et_reason'", EditText.class);
-        target.et_money_reason = Utils.findRequiredViewAsType(source, R.ViewIds.et_money_reason, "field 'et_money_reason'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_post, "field 'tv_post' and method 'onViewClicked'");
-        target.tv_post = Utils.castView(view, R.ViewIds.tv_post, "field 'tv_post'", TextView.class);
+        target.et_reason = Utils.findRequiredViewAsType(source, R.id.et_reason, "field 'et_reason'", EditText.class);
+        target.et_money_reason = Utils.findRequiredViewAsType(source, R.id.et_money_reason, "field 'et_money_reason'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_post, "field 'tv_post' and method 'onViewClicked'");
+        target.tv_post = Utils.castView(view, R.id.tv_post, "field 'tv_post'", TextView.class);
         tvPostClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -107,26 +107,26 @@ public class LawyerApplyActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tv_person_name_1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_name_1, "field 'tv_person_name_1'", EditText.class);
-        target.tv_person_age_1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_age_1, "field 'tv_person_age_1'", EditText.class);
-        target.tv_person_guanxi_1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_guanxi_1, "field 'tv_person_guanxi_1'", EditText.class);
-        target.tv_person_company_1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_company_1, "field 'tv_person_company_1'", EditText.class);
-        target.tv_person_phone_1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_phone_1, "field 'tv_person_phone_1'", EditText.class);
-        target.tv_person_money_1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_money_1, "field 'tv_person_money_1'", EditText.class);
-        target.tv_person_name_3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_name_3, "field 'tv_person_name_3'", EditText.class);
-        target.tv_person_age_3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_age_3, "field 'tv_person_age_3'", EditText.class);
-        target.tv_person_guanxi_3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_guanxi_3, "field 'tv_person_guanxi_3'", EditText.class);
-        target.tv_person_company_3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_company_3, "field 'tv_person_company_3'", EditText.class);
-        target.tv_person_phone_3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_phone_3, "field 'tv_person_phone_3'", EditText.class);
-        target.tv_person_money_3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_money_3, "field 'tv_person_money_3'", EditText.class);
-        target.tv_person_name_2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_name_2, "field 'tv_person_name_2'", EditText.class);
-        target.tv_person_age_2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_age_2, "field 'tv_person_age_2'", EditText.class);
-        target.tv_person_guanxi_2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_guanxi_2, "field 'tv_person_guanxi_2'", EditText.class);
-        target.tv_person_company_2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_company_2, "field 'tv_person_company_2'", EditText.class);
-        target.tv_person_phone_2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_phone_2, "field 'tv_person_phone_2'", EditText.class);
-        target.tv_person_money_2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_person_money_2, "field 'tv_person_money_2'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.iv_expend, "field 'iv_expend' and method 'onViewClicked'");
-        target.iv_expend = Utils.castView(view, R.ViewIds.iv_expend, "field 'iv_expend'", ImageView.class);
+        target.tv_person_name_1 = Utils.findRequiredViewAsType(source, R.id.tv_person_name_1, "field 'tv_person_name_1'", EditText.class);
+        target.tv_person_age_1 = Utils.findRequiredViewAsType(source, R.id.tv_person_age_1, "field 'tv_person_age_1'", EditText.class);
+        target.tv_person_guanxi_1 = Utils.findRequiredViewAsType(source, R.id.tv_person_guanxi_1, "field 'tv_person_guanxi_1'", EditText.class);
+        target.tv_person_company_1 = Utils.findRequiredViewAsType(source, R.id.tv_person_company_1, "field 'tv_person_company_1'", EditText.class);
+        target.tv_person_phone_1 = Utils.findRequiredViewAsType(source, R.id.tv_person_phone_1, "field 'tv_person_phone_1'", EditText.class);
+        target.tv_person_money_1 = Utils.findRequiredViewAsType(source, R.id.tv_person_money_1, "field 'tv_person_money_1'", EditText.class);
+        target.tv_person_name_3 = Utils.findRequiredViewAsType(source, R.id.tv_person_name_3, "field 'tv_person_name_3'", EditText.class);
+        target.tv_person_age_3 = Utils.findRequiredViewAsType(source, R.id.tv_person_age_3, "field 'tv_person_age_3'", EditText.class);
+        target.tv_person_guanxi_3 = Utils.findRequiredViewAsType(source, R.id.tv_person_guanxi_3, "field 'tv_person_guanxi_3'", EditText.class);
+        target.tv_person_company_3 = Utils.findRequiredViewAsType(source, R.id.tv_person_company_3, "field 'tv_person_company_3'", EditText.class);
+        target.tv_person_phone_3 = Utils.findRequiredViewAsType(source, R.id.tv_person_phone_3, "field 'tv_person_phone_3'", EditText.class);
+        target.tv_person_money_3 = Utils.findRequiredViewAsType(source, R.id.tv_person_money_3, "field 'tv_person_money_3'", EditText.class);
+        target.tv_person_name_2 = Utils.findRequiredViewAsType(source, R.id.tv_person_name_2, "field 'tv_person_name_2'", EditText.class);
+        target.tv_person_age_2 = Utils.findRequiredViewAsType(source, R.id.tv_person_age_2, "field 'tv_person_age_2'", EditText.class);
+        target.tv_person_guanxi_2 = Utils.findRequiredViewAsType(source, R.id.tv_person_guanxi_2, "field 'tv_person_guanxi_2'", EditText.class);
+        target.tv_person_company_2 = Utils.findRequiredViewAsType(source, R.id.tv_person_company_2, "field 'tv_person_company_2'", EditText.class);
+        target.tv_person_phone_2 = Utils.findRequiredViewAsType(source, R.id.tv_person_phone_2, "field 'tv_person_phone_2'", EditText.class);
+        target.tv_person_money_2 = Utils.findRequiredViewAsType(source, R.id.tv_person_money_2, "field 'tv_person_money_2'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.iv_expend, "field 'iv_expend' and method 'onViewClicked'");
+        target.iv_expend = Utils.castView(view, R.id.iv_expend, "field 'iv_expend'", ImageView.class);
         ivExpendClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -135,7 +135,7 @@ public class LawyerApplyActivity_ViewBinding implements Unbinder {
             }
         });
         // rl_left is bound only for its click and is never stored on the target.
-        view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
         rlLeftClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

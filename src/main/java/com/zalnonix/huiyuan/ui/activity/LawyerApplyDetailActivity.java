@@ -32,86 +32,86 @@ import org.json.JSONObject;
  * launching intent and fills in its status, applicant, income and up to three family members.
  */
 public class LawyerApplyDetailActivity extends BaseActivity {
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView            tvTitle;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView            tv_name;
-    @BindView(R.ViewIds.tv_sex)
+    @BindView(R.id.tv_sex)
     TextView            tv_sex;
-    @BindView(R.ViewIds.tv_birth)
+    @BindView(R.id.tv_birth)
     TextView            tv_birth;
-    @BindView(R.ViewIds.tv_idCard)
+    @BindView(R.id.tv_idCard)
     TextView            tv_idCard;
-    @BindView(R.ViewIds.tv_phone)
+    @BindView(R.id.tv_phone)
     TextView            tv_phone;
-    @BindView(R.ViewIds.tv_job)
+    @BindView(R.id.tv_job)
     TextView            tv_job;
-    @BindView(R.ViewIds.tv_money)
+    @BindView(R.id.tv_money)
     TextView            tv_money;
-    @BindView(R.ViewIds.tv_address)
+    @BindView(R.id.tv_address)
     TextView            tv_address;
-    @BindView(R.ViewIds.tv_family_money)
+    @BindView(R.id.tv_family_money)
     TextView            tv_family_money;
-    @BindView(R.ViewIds.tv_family_count)
+    @BindView(R.id.tv_family_count)
     TextView            tv_family_count;
-    @BindView(R.ViewIds.tv_lawyerMode)
+    @BindView(R.id.tv_lawyerMode)
     TextView            tv_lawyerMode;
-    @BindView(R.ViewIds.tv_one_money)
+    @BindView(R.id.tv_one_money)
     TextView            tv_one_money;
-    @BindView(R.ViewIds.tv_lawyerStatus)
+    @BindView(R.id.tv_lawyerStatus)
     TextView            tv_lawyerStatus;
-    @BindView(R.ViewIds.et_reason)
+    @BindView(R.id.et_reason)
     TextView            tv_reason;
-    @BindView(R.ViewIds.et_money_reason)
+    @BindView(R.id.et_money_reason)
     TextView            tv_money_reason;
-    @BindView(R.ViewIds.tv_person_name_1)
+    @BindView(R.id.tv_person_name_1)
     TextView            tv_person_name_1;
-    @BindView(R.ViewIds.tv_person_age_1)
+    @BindView(R.id.tv_person_age_1)
     TextView            tv_person_age_1;
-    @BindView(R.ViewIds.tv_person_guanxi_1)
+    @BindView(R.id.tv_person_guanxi_1)
     TextView            tv_person_guanxi_1;
-    @BindView(R.ViewIds.tv_person_company_1)
+    @BindView(R.id.tv_person_company_1)
     TextView            tv_person_company_1;
-    @BindView(R.ViewIds.tv_person_phone_1)
+    @BindView(R.id.tv_person_phone_1)
     TextView            tv_person_phone_1;
-    @BindView(R.ViewIds.tv_person_money_1)
+    @BindView(R.id.tv_person_money_1)
     TextView            tv_person_money_1;
-    @BindView(R.ViewIds.tv_person_name_3)
+    @BindView(R.id.tv_person_name_3)
     TextView            tv_person_name_3;
-    @BindView(R.ViewIds.tv_person_age_3)
+    @BindView(R.id.tv_person_age_3)
     TextView            tv_person_age_3;
-    @BindView(R.ViewIds.tv_person_guanxi_3)
+    @BindView(R.id.tv_person_guanxi_3)
     TextView            tv_person_guanxi_3;
-    @BindView(R.ViewIds.tv_person_company_3)
+    @BindView(R.id.tv_person_company_3)
     TextView            tv_person_company_3;
-    @BindView(R.ViewIds.tv_person_phone_3)
+    @BindView(R.id.tv_person_phone_3)
     TextView            tv_person_phone_3;
-    @BindView(R.ViewIds.tv_person_money_3)
+    @BindView(R.id.tv_person_money_3)
     TextView            tv_person_money_3;
-    @BindView(R.ViewIds.tv_person_name_2)
+    @BindView(R.id.tv_person_name_2)
     TextView            tv_person_name_2;
-    @BindView(R.ViewIds.tv_person_age_2)
+    @BindView(R.id.tv_person_age_2)
     TextView            tv_person_age_2;
-    @BindView(R.ViewIds.tv_person_guanxi_2)
+    @BindView(R.id.tv_person_guanxi_2)
     TextView            tv_person_guanxi_2;
-    @BindView(R.ViewIds.tv_person_company_2)
+    @BindView(R.id.tv_person_company_2)
     TextView            tv_person_company_2;
-    @BindView(R.ViewIds.tv_person_phone_2)
+    @BindView(R.id.tv_person_phone_2)
     TextView            tv_person_phone_2;
-    @BindView(R.ViewIds.tv_person_money_2)
+    @BindView(R.id.tv_person_money_2)
     TextView            tv_person_money_2;
-    @BindView(R.ViewIds.ll_person_1)
+    @BindView(R.id.ll_person_1)
     LinearLayout        ll_person_1;
-    @BindView(R.ViewIds.ll_person_2)
+    @BindView(R.id.ll_person_2)
     LinearLayout        ll_person_2;
-    @BindView(R.ViewIds.ll_person_3)
+    @BindView(R.id.ll_person_3)
     LinearLayout        ll_person_3;
-    @BindView(R.ViewIds.ll_lawyerMode)
+    @BindView(R.id.ll_lawyerMode)
     LinearLayout        ll_lawyerMode;
-    @BindView(R.ViewIds.ll_lawyerStatus)
+    @BindView(R.id.ll_lawyerStatus)
     LinearLayout        ll_lawyerStatus;
 
-    @BindView(R.ViewIds.tv_state)
+    @BindView(R.id.tv_state)
     TextView            tv_state;
 
     private String id;
@@ -314,7 +314,7 @@ public class LawyerApplyDetailActivity extends BaseActivity {
         tv_person_phone_3.setText(getStr(familie.getTelephone()));
     }
 
-    @OnClick(R.ViewIds.rl_left)
+    @OnClick(R.id.rl_left)
     public void onViewClicked() {
         finish();
     }

@@ -28,10 +28,10 @@ public class LawyerCommentListActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.lv = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'lv'", ListView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.lv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'lv'", ListView.class);
     // Throws if rl_left is missing; the text names the method in that error.
-    View view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
     view7f09042e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,32 +45,32 @@ public class LawyerDetailsActivity extends BaseActivity {
     private String id;
     private LawyerDetail lawyerDetail;
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.iv_right)
+    @BindView(R.id.iv_right)
     ImageView ivRight;
-    @BindView(R.ViewIds.rl_right)
+    @BindView(R.id.rl_right)
     RelativeLayout rlRight;
 
-    @BindView(R.ViewIds.iv_icon)
+    @BindView(R.id.iv_icon)
     ImageView ivIcon;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.ViewIds.tv_year)
+    @BindView(R.id.tv_year)
     TextView tvYear;
-    @BindView(R.ViewIds.tv_city)
+    @BindView(R.id.tv_city)
     TextView tvCity;
-    @BindView(R.ViewIds.tv_xianqu)
+    @BindView(R.id.tv_xianqu)
     TextView tvXianqu;
-    @BindView(R.ViewIds.tv_work_address)
+    @BindView(R.id.tv_work_address)
     TextView tvWorkAddress;
-    @BindView(R.ViewIds.tfl)
+    @BindView(R.id.tfl)
     TagFlowLayout tfl;
-    @BindView(R.ViewIds.tv_server_count)
+    @BindView(R.id.tv_server_count)
     TextView tvServerCount;
-    @BindView(R.ViewIds.tv_adopted_count)
+    @BindView(R.id.tv_adopted_count)
     TextView tvAdoptedCount;
-    @BindView(R.ViewIds.tv_description)
+    @BindView(R.id.tv_description)
     TextView tvDescription;
 
     @Override
@@ -149,7 +149,7 @@ public class LawyerDetailsActivity extends BaseActivity {
                         @Override
                         public View getView(FlowLayout parent, int i, String s) {
                             View inflate = View.inflate(context, R.layout.item_lawyer_good_at, null);
-                            TextView tv = inflate.findViewById(R.ViewIds.tv);
+                            TextView tv = inflate.findViewById(R.id.tv);
                             tv.setText(s);
                             return inflate;
                         }
@@ -162,19 +162,19 @@ public class LawyerDetailsActivity extends BaseActivity {
     /**
      * One handler for four click targets, dispatched on the view id.
      */
-    @OnClick({R.ViewIds.rl_left, R.ViewIds.rl_right, R.ViewIds.ll_phone, R.ViewIds.ll_chat})
+    @OnClick({R.id.rl_left, R.id.rl_right, R.id.ll_phone, R.id.ll_chat})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_right:
+            case R.id.rl_right:
                 getShareData();
                 break;
-            case R.ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.ViewIds.ll_phone:
+            case R.id.ll_phone:
                 makeCall();
                 break;
-            case R.ViewIds.ll_chat:
+            case R.id.ll_chat:
                 // Logged-out users are sent to login, and chat is not opened.
                 if (!GlobalParams.isLogin()) {
                     Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();

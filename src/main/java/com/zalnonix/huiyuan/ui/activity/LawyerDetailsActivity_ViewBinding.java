@@ -34,12 +34,12 @@ public class LawyerDetailsActivity_ViewBinding implements Unbinder {
   public LawyerDetailsActivity_ViewBinding(final LawyerDetailsActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.ivRight = Utils.findRequiredViewAsType(source, R.ViewIds.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
     // rl_right is both a field and a click target, so one lookup serves both. castView throws if
     // the view is not a RelativeLayout.
-    View view = Utils.findRequiredView(source, R.ViewIds.rl_right, "field 'rlRight' and method 'onViewClicked'");
-    target.rlRight = Utils.castView(view, R.ViewIds.rl_right, "field 'rlRight'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.rl_right, "field 'rlRight' and method 'onViewClicked'");
+    target.rlRight = Utils.castView(view, R.id.rl_right, "field 'rlRight'", RelativeLayout.class);
     // Kept so unbind() can detach the listener.
     view7f090439 = view;
     // Each listener forwards the clicked view, so onViewClicked can switch on its id.
@@ -49,18 +49,18 @@ public class LawyerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_icon, "field 'ivIcon'", ImageView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.tvYear = Utils.findRequiredViewAsType(source, R.ViewIds.tv_year, "field 'tvYear'", TextView.class);
-    target.tvCity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_city, "field 'tvCity'", TextView.class);
-    target.tvXianqu = Utils.findRequiredViewAsType(source, R.ViewIds.tv_xianqu, "field 'tvXianqu'", TextView.class);
-    target.tvWorkAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_work_address, "field 'tvWorkAddress'", TextView.class);
-    target.tfl = Utils.findRequiredViewAsType(source, R.ViewIds.tfl, "field 'tfl'", TagFlowLayout.class);
-    target.tvServerCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_server_count, "field 'tvServerCount'", TextView.class);
-    target.tvAdoptedCount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_adopted_count, "field 'tvAdoptedCount'", TextView.class);
-    target.tvDescription = Utils.findRequiredViewAsType(source, R.ViewIds.tv_description, "field 'tvDescription'", TextView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
+    target.tvXianqu = Utils.findRequiredViewAsType(source, R.id.tv_xianqu, "field 'tvXianqu'", TextView.class);
+    target.tvWorkAddress = Utils.findRequiredViewAsType(source, R.id.tv_work_address, "field 'tvWorkAddress'", TextView.class);
+    target.tfl = Utils.findRequiredViewAsType(source, R.id.tfl, "field 'tfl'", TagFlowLayout.class);
+    target.tvServerCount = Utils.findRequiredViewAsType(source, R.id.tv_server_count, "field 'tvServerCount'", TextView.class);
+    target.tvAdoptedCount = Utils.findRequiredViewAsType(source, R.id.tv_adopted_count, "field 'tvAdoptedCount'", TextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
     // rl_left, ll_phone and ll_chat are click targets only, with no field.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
     view7f09042e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class LawyerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_phone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_phone, "method 'onViewClicked'");
     view7f0902f1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class LawyerDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_chat, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_chat, "method 'onViewClicked'");
     view7f090271 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,21 +41,21 @@ public class ResumeDeliverProgressActivity_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is missing from the layout. The quoted name labels
     // that error.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.viewResumeAll = Utils.findRequiredView(source, R.ViewIds.view_resume_all, "field 'viewResumeAll'");
-    target.viewResumeSeen = Utils.findRequiredView(source, R.ViewIds.view_resume_seen, "field 'viewResumeSeen'");
-    target.viewResumeInterview = Utils.findRequiredView(source, R.ViewIds.view_resume_Interview, "field 'viewResumeInterview'");
-    target.viewResumeInappropriate = Utils.findRequiredView(source, R.ViewIds.view_resume_Inappropriate, "field 'viewResumeInappropriate'");
-    target.tvResumeAll = Utils.findRequiredViewAsType(source, R.ViewIds.tv_resume_all, "field 'tvResumeAll'", TextView.class);
-    target.tvResumeSeen = Utils.findRequiredViewAsType(source, R.ViewIds.tv_resume_seen, "field 'tvResumeSeen'", TextView.class);
-    target.tvResumeInterview = Utils.findRequiredViewAsType(source, R.ViewIds.tv_resume_Interview, "field 'tvResumeInterview'", TextView.class);
-    target.tvResumeInappropriate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_resume_Inappropriate, "field 'tvResumeInappropriate'", TextView.class);
-    target.frameLayoutResume = Utils.findRequiredViewAsType(source, R.ViewIds.frame_layout_resume, "field 'frameLayoutResume'", FrameLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.viewResumeAll = Utils.findRequiredView(source, R.id.view_resume_all, "field 'viewResumeAll'");
+    target.viewResumeSeen = Utils.findRequiredView(source, R.id.view_resume_seen, "field 'viewResumeSeen'");
+    target.viewResumeInterview = Utils.findRequiredView(source, R.id.view_resume_Interview, "field 'viewResumeInterview'");
+    target.viewResumeInappropriate = Utils.findRequiredView(source, R.id.view_resume_Inappropriate, "field 'viewResumeInappropriate'");
+    target.tvResumeAll = Utils.findRequiredViewAsType(source, R.id.tv_resume_all, "field 'tvResumeAll'", TextView.class);
+    target.tvResumeSeen = Utils.findRequiredViewAsType(source, R.id.tv_resume_seen, "field 'tvResumeSeen'", TextView.class);
+    target.tvResumeInterview = Utils.findRequiredViewAsType(source, R.id.tv_resume_Interview, "field 'tvResumeInterview'", TextView.class);
+    target.tvResumeInappropriate = Utils.findRequiredViewAsType(source, R.id.tv_resume_Inappropriate, "field 'tvResumeInappropriate'", TextView.class);
+    target.frameLayoutResume = Utils.findRequiredViewAsType(source, R.id.frame_layout_resume, "field 'frameLayoutResume'", FrameLayout.class);
     View view;
     // All five clickable views call the same onViewClicked and pass the clicked view, so the
     // handler can tell them apart by id. Each view is kept in a field only so unbind can detach
     // its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_resume_all, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_resume_all, "method 'onViewClicked'");
     rlResumeAll = view;
     // The debouncing listener suppresses a repeated click that arrives before the first one is
     // handled.
@@ -65,7 +65,7 @@ public class ResumeDeliverProgressActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_resume_seen, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_resume_seen, "method 'onViewClicked'");
     rlResumeSeen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,7 +73,7 @@ public class ResumeDeliverProgressActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_resume_Interview, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_resume_Interview, "method 'onViewClicked'");
     rlResumeInterview = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class ResumeDeliverProgressActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_resume_Inappropriate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_resume_Inappropriate, "method 'onViewClicked'");
     rlResumeInappropriate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,7 +89,7 @@ public class ResumeDeliverProgressActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
     rlLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,9 +37,9 @@ import org.json.JSONObject;
  */
 public class ResumeJobCategoryActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.lv_job_category)
+    @BindView(R.id.lv_job_category)
     ListView lvJobCategory;
 
     /**
@@ -187,7 +187,7 @@ public class ResumeJobCategoryActivity extends BaseActivity {
         lvJobCategory.setAdapter(new ResumeJobCategoryAdapter(context, list, R.layout.item_resume_job_category));
     }
 
-    @OnClick(R.ViewIds.rl_left)
+    @OnClick(R.id.rl_left)
     public void onViewClicked() {
         finish();
     }

@@ -26,10 +26,10 @@ public class ResumeJobCategoryActivity_ViewBinding implements Unbinder {
       ) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.lvJobCategory = Utils.findRequiredViewAsType(source, R.ViewIds.lv_job_category, "field 'lvJobCategory'", ListView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.lvJobCategory = Utils.findRequiredViewAsType(source, R.id.lv_job_category, "field 'lvJobCategory'", ListView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
     rlLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,9 +21,9 @@ import java.io.Serializable;
  */
 public class ResumeJobIntentionActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_intention_job_name)
+    @BindView(R.id.tv_intention_job_name)
     TextView tvIntentionJobName;
 
     private ResumeJobCategory resumeJobCategory;
@@ -47,13 +47,13 @@ public class ResumeJobIntentionActivity extends BaseActivity {
             tvIntentionJobName.setText(workIntentText);
     }
 
-    @OnClick({R.ViewIds.rl_left, R.ViewIds.ll_intention_job_name})
+    @OnClick({R.id.rl_left, R.id.ll_intention_job_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.ViewIds.ll_intention_job_name:
+            case R.id.ll_intention_job_name:
                 startActivityForResult(new Intent(this, ResumeJobCategoryActivity.class), REQUEST_GET_CATEGORY);
                 break;
         }

@@ -27,11 +27,11 @@ public class ResumeJobIntentionActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvIntentionJobName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_intention_job_name, "field 'tvIntentionJobName'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvIntentionJobName = Utils.findRequiredViewAsType(source, R.id.tv_intention_job_name, "field 'tvIntentionJobName'", TextView.class);
     View view;
     // Both views forward the clicked view, and onViewClicked switches on its id.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
     rlLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class ResumeJobIntentionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_intention_job_name, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_intention_job_name, "method 'onViewClicked'");
     llIntentionJobName = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -50,18 +50,18 @@ public class ResumePersonalInformationActivity_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is missing or the view has another type. The quoted
     // text names the field in that error.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.etSelfName = Utils.findRequiredViewAsType(source, R.ViewIds.et_self_name, "field 'etSelfName'", EditText.class);
-    target.tvSelfSexuality = Utils.findRequiredViewAsType(source, R.ViewIds.tv_self_sexuality, "field 'tvSelfSexuality'", TextView.class);
-    target.tvSelfBirthday = Utils.findRequiredViewAsType(source, R.ViewIds.tv_self_birthday, "field 'tvSelfBirthday'", TextView.class);
-    target.tvSelfEducationalBackground = Utils.findRequiredViewAsType(source, R.ViewIds.tv_self_educational_background, "field 'tvSelfEducationalBackground'", TextView.class);
-    target.tvSelfNowAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tv_self_now_address, "field 'tvSelfNowAddress'", TextView.class);
-    target.tvSelfPhoneNumber = Utils.findRequiredViewAsType(source, R.ViewIds.tv_self_phone_number, "field 'tvSelfPhoneNumber'", TextView.class);
-    target.tvSelfJobTime = Utils.findRequiredViewAsType(source, R.ViewIds.tv_self_job_time, "field 'tvSelfJobTime'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etSelfName = Utils.findRequiredViewAsType(source, R.id.et_self_name, "field 'etSelfName'", EditText.class);
+    target.tvSelfSexuality = Utils.findRequiredViewAsType(source, R.id.tv_self_sexuality, "field 'tvSelfSexuality'", TextView.class);
+    target.tvSelfBirthday = Utils.findRequiredViewAsType(source, R.id.tv_self_birthday, "field 'tvSelfBirthday'", TextView.class);
+    target.tvSelfEducationalBackground = Utils.findRequiredViewAsType(source, R.id.tv_self_educational_background, "field 'tvSelfEducationalBackground'", TextView.class);
+    target.tvSelfNowAddress = Utils.findRequiredViewAsType(source, R.id.tv_self_now_address, "field 'tvSelfNowAddress'", TextView.class);
+    target.tvSelfPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_self_phone_number, "field 'tvSelfPhoneNumber'", TextView.class);
+    target.tvSelfJobTime = Utils.findRequiredViewAsType(source, R.id.tv_self_job_time, "field 'tvSelfJobTime'", TextView.class);
     // The view is found once as a plain View, so the same instance fills the field and gets the
     // listener.
-    View view = Utils.findRequiredView(source, R.ViewIds.rl_right_text, "field 'rlRightText' and method 'onViewClicked'");
-    target.rlRightText = Utils.castView(view, R.ViewIds.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.rl_right_text, "field 'rlRightText' and method 'onViewClicked'");
+    target.rlRightText = Utils.castView(view, R.id.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
     clickRlRightText = view;
     // The debouncing listener ignores a click that closely follows one it has just accepted, so a
     // double tap calls onViewClicked once.
@@ -71,10 +71,10 @@ public class ResumePersonalInformationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
-    target.llSelfName = Utils.findRequiredViewAsType(source, R.ViewIds.ll_self_name, "field 'llSelfName'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_self_sexuality, "field 'llSelfSexuality' and method 'onViewClicked'");
-    target.llSelfSexuality = Utils.castView(view, R.ViewIds.ll_self_sexuality, "field 'llSelfSexuality'", LinearLayout.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.llSelfName = Utils.findRequiredViewAsType(source, R.id.ll_self_name, "field 'llSelfName'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_self_sexuality, "field 'llSelfSexuality' and method 'onViewClicked'");
+    target.llSelfSexuality = Utils.castView(view, R.id.ll_self_sexuality, "field 'llSelfSexuality'", LinearLayout.class);
     clickLlSelfSexuality = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,8 +82,8 @@ public class ResumePersonalInformationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_self_birthday, "field 'llSelfBirthday' and method 'onViewClicked'");
-    target.llSelfBirthday = Utils.castView(view, R.ViewIds.ll_self_birthday, "field 'llSelfBirthday'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_self_birthday, "field 'llSelfBirthday' and method 'onViewClicked'");
+    target.llSelfBirthday = Utils.castView(view, R.id.ll_self_birthday, "field 'llSelfBirthday'", LinearLayout.class);
     clickLlSelfBirthday = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +91,8 @@ public class ResumePersonalInformationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_self_educational_background, "field 'llSelfEducationalBackground' and method 'onViewClicked'");
-    target.llSelfEducationalBackground = Utils.castView(view, R.ViewIds.ll_self_educational_background, "field 'llSelfEducationalBackground'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_self_educational_background, "field 'llSelfEducationalBackground' and method 'onViewClicked'");
+    target.llSelfEducationalBackground = Utils.castView(view, R.id.ll_self_educational_background, "field 'llSelfEducationalBackground'", LinearLayout.class);
     clickLlSelfEducationalBackground = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class ResumePersonalInformationActivity_ViewBinding implements Unbinder {
     });
     // There is no target field for rl_left. The view is kept only so its listener can be cleared
     // later.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
     clickRlLeft = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class ResumePersonalInformationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_self_now_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_self_now_address, "method 'onViewClicked'");
     clickLlSelfNowAddress = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class ResumePersonalInformationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_self_job_time, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_self_job_time, "method 'onViewClicked'");
     clickLlSelfJobTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

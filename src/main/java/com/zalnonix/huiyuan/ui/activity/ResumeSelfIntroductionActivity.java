@@ -31,17 +31,17 @@ import org.json.JSONObject;
  * save is posted to the server.
  */
 public class ResumeSelfIntroductionActivity extends BaseActivity{
-    @BindView(R.ViewIds.rl_left)
+    @BindView(R.id.rl_left)
     RelativeLayout rlLeft;
-    @BindView(R.ViewIds.rl_left_text)
+    @BindView(R.id.rl_left_text)
     RelativeLayout rlLeftText;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.et_self_introduction)
+    @BindView(R.id.et_self_introduction)
     EditText etSelfIntroduction;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(R.ViewIds.rl_right_text)
+    @BindView(R.id.rl_right_text)
     RelativeLayout rlRightText;
     private String selfIntroduction;
 
@@ -64,13 +64,13 @@ public class ResumeSelfIntroductionActivity extends BaseActivity{
         }
     }
 
-    @OnClick({R.ViewIds.rl_left_text, R.ViewIds.rl_right_text})
+    @OnClick({R.id.rl_left_text, R.id.rl_right_text})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left_text:
+            case R.id.rl_left_text:
                 finish();
                 break;
-            case R.ViewIds.rl_right_text:
+            case R.id.rl_right_text:
                 // Text is trimmed before the checks in save, so input of only spaces counts as
                 // empty.
                 selfIntroduction = etSelfIntroduction.getText().toString().trim();

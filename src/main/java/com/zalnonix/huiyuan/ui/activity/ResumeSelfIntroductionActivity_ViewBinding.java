@@ -33,9 +33,9 @@ public class ResumeSelfIntroductionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // rlLeft is bound as a field only, with no listener. The activity hides it.
-    target.rlLeft = Utils.findRequiredViewAsType(source, R.ViewIds.rl_left, "field 'rlLeft'", RelativeLayout.class);
-    View view = Utils.findRequiredView(source, R.ViewIds.rl_left_text, "field 'rlLeftText' and method 'onViewClicked'");
-    target.rlLeftText = Utils.castView(view, R.ViewIds.rl_left_text, "field 'rlLeftText'", RelativeLayout.class);
+    target.rlLeft = Utils.findRequiredViewAsType(source, R.id.rl_left, "field 'rlLeft'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.rl_left_text, "field 'rlLeftText' and method 'onViewClicked'");
+    target.rlLeftText = Utils.castView(view, R.id.rl_left_text, "field 'rlLeftText'", RelativeLayout.class);
     // Kept so unbind can detach this listener.
     clickRlLeftText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,11 +44,11 @@ public class ResumeSelfIntroductionActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.etSelfIntroduction = Utils.findRequiredViewAsType(source, R.ViewIds.et_self_introduction, "field 'etSelfIntroduction'", EditText.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rl_right_text, "field 'rlRightText' and method 'onViewClicked'");
-    target.rlRightText = Utils.castView(view, R.ViewIds.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etSelfIntroduction = Utils.findRequiredViewAsType(source, R.id.et_self_introduction, "field 'etSelfIntroduction'", EditText.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_right_text, "field 'rlRightText' and method 'onViewClicked'");
+    target.rlRightText = Utils.castView(view, R.id.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
     clickRlRightText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,10 +36,10 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class TrainSelectTypeActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    @BindView(R.ViewIds.lv)
+    @BindView(R.id.lv)
     ListView lv;
     private List<TrainWorkTypeGroup.DataBean> groupList;
     private TrainSelectTypeGroupAdapter adapter;
@@ -174,7 +174,7 @@ public class TrainSelectTypeActivity extends BaseActivity {
         trainHelper.getAllQuestions(trainWorkType.getId());
     }
 
-    @OnClick(R.ViewIds.rl_left)
+    @OnClick(R.id.rl_left)
     public void onViewClicked() {
         finish();
     }

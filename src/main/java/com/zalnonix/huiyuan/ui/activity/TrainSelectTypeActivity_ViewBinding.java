@@ -26,10 +26,10 @@ public class TrainSelectTypeActivity_ViewBinding implements Unbinder {
     public TrainSelectTypeActivity_ViewBinding(final TrainSelectTypeActivity target, View source) {
         this.target = target;
 
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.lv = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'lv'", ListView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.lv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'lv'", ListView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.rl_left, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
         rlLeftView = view;
         // The debouncing listener ignores a second click that arrives before the first has been
         // handled.

@@ -40,17 +40,17 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TrainSelfRankListActivity extends BaseActivity implements XListView.IXListViewListener {
 
-    @BindView(R.ViewIds.rl_left)
+    @BindView(R.id.rl_left)
     RelativeLayout rlLeft;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView(R.ViewIds.rl_right_text)
+    @BindView(R.id.rl_right_text)
     RelativeLayout rlRightText;
-    @BindView(R.ViewIds.activity_train_self_rank_list_lv)
+    @BindView(R.id.activity_train_self_rank_list_lv)
     XListView lv;
-    @BindView(R.ViewIds.ll_error_default)
+    @BindView(R.id.ll_error_default)
     LinearLayout llErrorDefault;
     private List<TrainRank.DataBean.RecordsBean> rankList;
     private TrainSelfRankListAdapter adapter;
@@ -197,13 +197,13 @@ public class TrainSelfRankListActivity extends BaseActivity implements XListView
         dismissProgressDialog();
     }
 
-    @OnClick({R.ViewIds.rl_left, R.ViewIds.rl_right_text})
+    @OnClick({R.id.rl_left, R.id.rl_right_text})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case R.ViewIds.rl_right_text:
+            case R.id.rl_right_text:
                 // The "fromSelfRank" origin makes the selection screen post the chosen type back
                 // and close, rather than open the question bank.
                 startActivity(new Intent(context, TrainSelectTypeActivity.class).putExtra("from", "fromSelfRank"));

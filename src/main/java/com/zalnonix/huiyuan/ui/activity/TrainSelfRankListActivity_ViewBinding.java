@@ -32,8 +32,8 @@ public class TrainSelfRankListActivity_ViewBinding implements Unbinder {
         View view;
         // A single lookup serves both the field and the click listener. castView checks that the
         // view is a RelativeLayout.
-        view = Utils.findRequiredView(source, R.ViewIds.rl_left, "field 'rlLeft' and method 'onViewClicked'");
-        target.rlLeft = Utils.castView(view, R.ViewIds.rl_left, "field 'rlLeft'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_left, "field 'rlLeft' and method 'onViewClicked'");
+        target.rlLeft = Utils.castView(view, R.id.rl_left, "field 'rlLeft'", RelativeLayout.class);
         rlLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,12 +43,12 @@ public class TrainSelfRankListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_right, "field 'tvRight'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
         // The same pattern as rl_left: one required view feeds the rlRightText field and the click
         // handler.
-        view = Utils.findRequiredView(source, R.ViewIds.rl_right_text, "field 'rlRightText' and method 'onViewClicked'");
-        target.rlRightText = Utils.castView(view, R.ViewIds.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_right_text, "field 'rlRightText' and method 'onViewClicked'");
+        target.rlRightText = Utils.castView(view, R.id.rl_right_text, "field 'rlRightText'", RelativeLayout.class);
         rlRightTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,8 +56,8 @@ public class TrainSelfRankListActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.lv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_train_self_rank_list_lv, "field 'lv'", XListView.class);
-        target.llErrorDefault = Utils.findRequiredViewAsType(source, R.ViewIds.ll_error_default, "field 'llErrorDefault'", LinearLayout.class);
+        target.lv = Utils.findRequiredViewAsType(source, R.id.activity_train_self_rank_list_lv, "field 'lv'", XListView.class);
+        target.llErrorDefault = Utils.findRequiredViewAsType(source, R.id.ll_error_default, "field 'llErrorDefault'", LinearLayout.class);
     }
 
     @Override

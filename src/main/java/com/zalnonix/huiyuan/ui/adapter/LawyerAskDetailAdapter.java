@@ -85,30 +85,30 @@ public class LawyerAskDetailAdapter extends CommonAdapter<AskDetail.DataBean.Rec
 
     @Override
     public void init(BaseViewHolder baseViewHolder, final AskDetail.DataBean.RecordsBean askAndReply, final int position) {
-        ImageView ivAdopted = baseViewHolder.getView(R.ViewIds.iv_adopted);
+        ImageView ivAdopted = baseViewHolder.getView(R.id.iv_adopted);
 
-        LinearLayout llCustomerOptions = baseViewHolder.getView(R.ViewIds.ll_customer_options);
-        LinearLayout llAdopt = baseViewHolder.getView(R.ViewIds.ll_adopt);
-        LinearLayout llChat = baseViewHolder.getView(R.ViewIds.ll_chat);
+        LinearLayout llCustomerOptions = baseViewHolder.getView(R.id.ll_customer_options);
+        LinearLayout llAdopt = baseViewHolder.getView(R.id.ll_adopt);
+        LinearLayout llChat = baseViewHolder.getView(R.id.ll_chat);
 
-        View viewDivider10 = baseViewHolder.getView(R.ViewIds.view_divider_10);
+        View viewDivider10 = baseViewHolder.getView(R.id.view_divider_10);
 
-        View viewDividerE6e6e6 = baseViewHolder.getView(R.ViewIds.view_divider_e6e6e6);
+        View viewDividerE6e6e6 = baseViewHolder.getView(R.id.view_divider_e6e6e6);
 
-        LinearLayout llSeeReplyTitle = baseViewHolder.getView(R.ViewIds.ll_see_reply_title);
-        TextView tvSeeReplyTitle = baseViewHolder.getView(R.ViewIds.tv_see_reply_title);
-        ImageView ivSeeReplyTitle = baseViewHolder.getView(R.ViewIds.iv_see_reply_title);
+        LinearLayout llSeeReplyTitle = baseViewHolder.getView(R.id.ll_see_reply_title);
+        TextView tvSeeReplyTitle = baseViewHolder.getView(R.id.tv_see_reply_title);
+        ImageView ivSeeReplyTitle = baseViewHolder.getView(R.id.iv_see_reply_title);
 
-        View viewDividerDownE6e6e6 = baseViewHolder.getView(R.ViewIds.view_divider_down_e6e6e6);
+        View viewDividerDownE6e6e6 = baseViewHolder.getView(R.id.view_divider_down_e6e6e6);
 
-        ChildListView childLv = baseViewHolder.getView(R.ViewIds.childlv);
+        ChildListView childLv = baseViewHolder.getView(R.id.childlv);
 
-        ImageView ivIcon = baseViewHolder.getView(R.ViewIds.iv_icon);
-        TextView tvName = baseViewHolder.getView(R.ViewIds.tv_name);
-        TextView tvTime = baseViewHolder.getView(R.ViewIds.tv_time);
-        TextView tvContent = baseViewHolder.getView(R.ViewIds.tv_content);
+        ImageView ivIcon = baseViewHolder.getView(R.id.iv_icon);
+        TextView tvName = baseViewHolder.getView(R.id.tv_name);
+        TextView tvTime = baseViewHolder.getView(R.id.tv_time);
+        TextView tvContent = baseViewHolder.getView(R.id.tv_content);
 
-        LinearLayout llLawyerInfo = baseViewHolder.getView(R.ViewIds.ll_lawyer_info);
+        LinearLayout llLawyerInfo = baseViewHolder.getView(R.id.ll_lawyer_info);
 
         // Row 0 is the question, not an answer. It gets no adopt badge, no options and no reply
         // section, only the top divider. Both branches set every toggled view, so nothing depends
@@ -269,11 +269,11 @@ public class LawyerAskDetailAdapter extends CommonAdapter<AskDetail.DataBean.Rec
 
         @Override
         public void init(BaseViewHolder baseViewHolder, final AskDetail.DataBean.RecordsBean.ChildrenBean innerAskAndReply, int position) {
-            ImageView ivIconInner = baseViewHolder.getView(R.ViewIds.iv_icon_inner);
-            TextView tvNameInner = baseViewHolder.getView(R.ViewIds.tv_name_inner);
-            TextView tvTimeInner = baseViewHolder.getView(R.ViewIds.tv_time_inner);
-            TextView tvContentInner = baseViewHolder.getView(R.ViewIds.tv_content_inner);
-            LinearLayout llLawyerInfo = baseViewHolder.getView(R.ViewIds.ll_lawyer_info);
+            ImageView ivIconInner = baseViewHolder.getView(R.id.iv_icon_inner);
+            TextView tvNameInner = baseViewHolder.getView(R.id.tv_name_inner);
+            TextView tvTimeInner = baseViewHolder.getView(R.id.tv_time_inner);
+            TextView tvContentInner = baseViewHolder.getView(R.id.tv_content_inner);
+            LinearLayout llLawyerInfo = baseViewHolder.getView(R.id.ll_lawyer_info);
 
             ImageUtils.displaySimpleHeader(ivIconInner, ApiConfigKt.getIMAGE_URL() + innerAskAndReply.getLawyerPhoto());
             tvNameInner.setText(innerAskAndReply.getLawyerName());

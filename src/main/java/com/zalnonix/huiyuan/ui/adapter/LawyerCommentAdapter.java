@@ -23,6 +23,6 @@ public class LawyerCommentAdapter extends CommonAdapter<LawyerComment> {
 
     @Override
     public void init(BaseViewHolder baseViewHolder, LawyerComment lawyerComment, int position) {
-        ImageUtils.displayLawyerAskService((ImageView) baseViewHolder.getView(R.ViewIds.iv_icon), "https://ss0.baidu.com/6ONWsjip0QIZ8tyhnq/it/u=586573026,865416971&fm=173&s=B8022ED95043DEFC4CBD63690300F077&w=550&h=392&img.JPEG");
+        ImageUtils.displayLawyerAskService((ImageView) baseViewHolder.getView(R.id.iv_icon), "https://ss0.baidu.com/6ONWsjip0QIZ8tyhnq/it/u=586573026,865416971&fm=173&s=B8022ED95043DEFC4CBD63690300F077&w=550&h=392&img.JPEG");
     }
 }

@@ -28,13 +28,13 @@ public class LawyerFindAdapter extends CommonAdapter<Lawyer.DataBean.RecordsBean
 
     @Override
     public void init(BaseViewHolder baseViewHolder, Lawyer.DataBean.RecordsBean lawyer, int position) {
-        View viewDivider10 = baseViewHolder.getView(R.ViewIds.view_divider_10);
+        View viewDivider10 = baseViewHolder.getView(R.id.view_divider_10);
 
-        ImageView ivIcon = baseViewHolder.getView(R.ViewIds.iv_icon);
+        ImageView ivIcon = baseViewHolder.getView(R.id.iv_icon);
 
-        LinearLayout llAskServiceHeader = baseViewHolder.getView(R.ViewIds.ll_ask_service_header);
-        View viewDividerD0d0d0 = baseViewHolder.getView(R.ViewIds.view_divider_d0d0d0);
-        View viewDividerDownE6e6e6 = baseViewHolder.getView(R.ViewIds.view_divider_down_e6e6e6);
+        LinearLayout llAskServiceHeader = baseViewHolder.getView(R.id.ll_ask_service_header);
+        View viewDividerD0d0d0 = baseViewHolder.getView(R.id.view_divider_d0d0d0);
+        View viewDividerDownE6e6e6 = baseViewHolder.getView(R.id.view_divider_down_e6e6e6);
 
         // This list hides the top divider, the service header and the d0d0d0 divider, and shows
         // only the lower divider between lawyers. All four are set on every bind.
@@ -44,15 +44,15 @@ public class LawyerFindAdapter extends CommonAdapter<Lawyer.DataBean.RecordsBean
         viewDividerD0d0d0.setVisibility(View.GONE);
         viewDividerDownE6e6e6.setVisibility(View.VISIBLE);
 
-        TextView tvName = baseViewHolder.getView(R.ViewIds.tv_name);
-        TextView tvYear = baseViewHolder.getView(R.ViewIds.tv_year);
-        TextView tvCity = baseViewHolder.getView(R.ViewIds.tv_city);
-        TextView tvXianqu = baseViewHolder.getView(R.ViewIds.tv_xianqu);
-        TextView tvWorkAddress = baseViewHolder.getView(R.ViewIds.tv_work_address);
-        TagFlowLayout tfl = baseViewHolder.getView(R.ViewIds.tfl);
+        TextView tvName = baseViewHolder.getView(R.id.tv_name);
+        TextView tvYear = baseViewHolder.getView(R.id.tv_year);
+        TextView tvCity = baseViewHolder.getView(R.id.tv_city);
+        TextView tvXianqu = baseViewHolder.getView(R.id.tv_xianqu);
+        TextView tvWorkAddress = baseViewHolder.getView(R.id.tv_work_address);
+        TagFlowLayout tfl = baseViewHolder.getView(R.id.tfl);
 
-        TextView tvOnline = baseViewHolder.getView(R.ViewIds.tv_online);
-        TextView tvCall = baseViewHolder.getView(R.ViewIds.tv_call);
+        TextView tvOnline = baseViewHolder.getView(R.id.tv_online);
+        TextView tvCall = baseViewHolder.getView(R.id.tv_call);
 
         ImageUtils.displaySimpleHeader(ivIcon, ApiConfigKt.getIMAGE_URL() + lawyer.getPhoto());
         tvName.setText(lawyer.getName());
@@ -82,7 +82,7 @@ public class LawyerFindAdapter extends CommonAdapter<Lawyer.DataBean.RecordsBean
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 View inflate = View.inflate(context, R.layout.item_lawyer_good_at, null);
-                ((TextView) inflate.findViewById(R.ViewIds.tv)).setText(o);
+                ((TextView) inflate.findViewById(R.id.tv)).setText(o);
                 return inflate;
             }
         });

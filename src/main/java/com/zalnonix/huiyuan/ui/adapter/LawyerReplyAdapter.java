@@ -23,16 +23,16 @@ public class LawyerReplyAdapter extends CommonAdapter<Ask.DataBean.RecordsBean> 
 
     @Override
     public void init(BaseViewHolder baseViewHolder, Ask.DataBean.RecordsBean askAndReply, int position) {
-        ImageView ivIcon = baseViewHolder.getView(R.ViewIds.iv_icon);
+        ImageView ivIcon = baseViewHolder.getView(R.id.iv_icon);
 
-        View viewDividerDownE6e6e6 = baseViewHolder.getView(R.ViewIds.view_divider_down_e6e6e6);
+        View viewDividerDownE6e6e6 = baseViewHolder.getView(R.id.view_divider_down_e6e6e6);
 
-        TextView tvUsername = baseViewHolder.getView(R.ViewIds.tv_username);
-        TextView tvTime = baseViewHolder.getView(R.ViewIds.tv_time);
-        TextView tvTitle = baseViewHolder.getView(R.ViewIds.tv_title);
-        TextView tvContent = baseViewHolder.getView(R.ViewIds.tv_content);
-        TextView tvType = baseViewHolder.getView(R.ViewIds.tv_type);
-        TextView tvReply = baseViewHolder.getView(R.ViewIds.tv_reply);
+        TextView tvUsername = baseViewHolder.getView(R.id.tv_username);
+        TextView tvTime = baseViewHolder.getView(R.id.tv_time);
+        TextView tvTitle = baseViewHolder.getView(R.id.tv_title);
+        TextView tvContent = baseViewHolder.getView(R.id.tv_content);
+        TextView tvType = baseViewHolder.getView(R.id.tv_type);
+        TextView tvReply = baseViewHolder.getView(R.id.tv_reply);
 
         ImageUtils.displaySimpleHeader(ivIcon, ApiConfigKt.getIMAGE_URL() + askAndReply.getUserPhoto());
 

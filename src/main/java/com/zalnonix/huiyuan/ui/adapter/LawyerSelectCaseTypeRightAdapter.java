@@ -19,7 +19,7 @@ public class LawyerSelectCaseTypeRightAdapter extends CommonAdapter<SubSimpleMap
 
     @Override
     public void init(BaseViewHolder baseViewHolder, SubSimpleMap subSimpleMap, int position) {
-        TextView tv = baseViewHolder.getView(R.ViewIds.tv);
+        TextView tv = baseViewHolder.getView(R.id.tv);
 
         tv.setText(subSimpleMap.getValue());
 

@@ -19,8 +19,8 @@ public class MsgSysAdapter extends CommonAdapter<MsgEvent.MsgSystem> {
 
     @Override
     public void init(BaseViewHolder baseViewHolder, MsgEvent.MsgSystem msgSystem, int position) {
-        TextView tvContent = baseViewHolder.getView(R.ViewIds.tv_content);
-        TextView tvTime = baseViewHolder.getView(R.ViewIds.tv_time);
+        TextView tvContent = baseViewHolder.getView(R.id.tv_content);
+        TextView tvTime = baseViewHolder.getView(R.id.tv_time);
 
         // Content and time are shown exactly as MsgSystem returns them, with no formatting or null
         // handling here.

@@ -19,7 +19,7 @@ public class MyCollectionAdapter extends CommonAdapter<MyCollection.DataBean.Rec
 
     @Override
     public void init(BaseViewHolder baseViewHolder, MyCollection.DataBean.RecordsBean recordsBean, int position) {
-        TextView tvTitle = baseViewHolder.getView(R.ViewIds.tv_title);
+        TextView tvTitle = baseViewHolder.getView(R.id.tv_title);
 
         // Only the title is bound. Refreshing uses CommonAdapter's own refresh, since none is
         // overridden here.

@@ -19,7 +19,7 @@ public class MyHelpAdapter extends CommonAdapter<MyHelp.DataBean> {
 
     @Override
     public void init(BaseViewHolder baseViewHolder, MyHelp.DataBean myHelp, int position) {
-        TextView tvTitle = baseViewHolder.getView(R.ViewIds.tv_title);
+        TextView tvTitle = baseViewHolder.getView(R.id.tv_title);
 
         tvTitle.setText(myHelp.getQuestion());
     }

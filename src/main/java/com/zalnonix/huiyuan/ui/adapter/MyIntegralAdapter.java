@@ -19,9 +19,9 @@ public class MyIntegralAdapter extends CommonAdapter<MyRecordList.DataBean.Recor
 
     @Override
     public void init(BaseViewHolder baseViewHolder, MyRecordList.DataBean.RecordsBean recordsBean, int position) {
-        TextView tvConvertCaseName = baseViewHolder.getView(R.ViewIds.tv_integral_convert_case_name);
-        TextView tvConvertDate = baseViewHolder.getView(R.ViewIds.tv_integral_convert_date);
-        TextView tvChange = baseViewHolder.getView(R.ViewIds.tv_integral_change);
+        TextView tvConvertCaseName = baseViewHolder.getView(R.id.tv_integral_convert_case_name);
+        TextView tvConvertDate = baseViewHolder.getView(R.id.tv_integral_convert_date);
+        TextView tvChange = baseViewHolder.getView(R.id.tv_integral_change);
 
         tvConvertCaseName.setText(recordsBean.getMemo());
         // Keeps only the text before the first space, so "day time" shows "day". A value with no

@@ -25,7 +25,7 @@ import com.just.agentweb.WebViewClient;
  */
 public class MallFragment extends LazyFragment implements WebViewListener{
     protected AgentWeb mAgentWeb;
-    @BindView(R.ViewIds.ll_mall)
+    @BindView(R.id.ll_mall)
     LinearLayout ll_mall;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

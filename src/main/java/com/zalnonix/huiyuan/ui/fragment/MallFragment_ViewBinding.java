@@ -17,7 +17,7 @@ public class MallFragment_ViewBinding implements Unbinder {
   public MallFragment_ViewBinding(MallFragment target, View source) {
     this.target = target;
 
-    target.ll_mall = Utils.findRequiredViewAsType(source, R.ViewIds.ll_mall, "field 'll_mall'", LinearLayout.class);
+    target.ll_mall = Utils.findRequiredViewAsType(source, R.id.ll_mall, "field 'll_mall'", LinearLayout.class);
   }
 
   @Override

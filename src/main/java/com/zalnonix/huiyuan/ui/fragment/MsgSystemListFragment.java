@@ -24,9 +24,9 @@ import java.util.List;
  */
 public class MsgSystemListFragment extends BaseFragment{
 
-    @BindView(R.ViewIds.lv)
+    @BindView(R.id.lv)
     ListView lv;
-    @BindView(R.ViewIds.ll_error_default)
+    @BindView(R.id.ll_error_default)
     LinearLayout llErrorDefault;
     private List<MsgEvent.MsgSystem> msgSystemList;
 

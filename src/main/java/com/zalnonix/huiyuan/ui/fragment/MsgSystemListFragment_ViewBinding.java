@@ -19,8 +19,8 @@ public class MsgSystemListFragment_ViewBinding implements Unbinder {
   public MsgSystemListFragment_ViewBinding(MsgSystemListFragment target, View source) {
     this.target = target;
 
-    target.lv = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'lv'", ListView.class);
-    target.llErrorDefault = Utils.findRequiredViewAsType(source, R.ViewIds.ll_error_default, "field 'llErrorDefault'", LinearLayout.class);
+    target.lv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'lv'", ListView.class);
+    target.llErrorDefault = Utils.findRequiredViewAsType(source, R.id.ll_error_default, "field 'llErrorDefault'", LinearLayout.class);
   }
 
   @Override

@@ -99,14 +99,14 @@ public class MyFragment extends LazyFragment<FragmentMyBinding>{
         // LoginActivity otherwise; help, settings and share need no login.
         View.OnClickListener listener = view -> {
             switch (view.getId()) {
-                case R.ViewIds.btn_today_sign:
+                case R.id.btn_today_sign:
                     if(GlobalParams.isLogin()){
                         startActivity(new Intent(context, MyIntegralSignActivity.class));
                     }else{
                         startActivity(new Intent(context, LoginActivity.class));
                     }
                     break;
-                case R.ViewIds.ll_feedback:
+                case R.id.ll_feedback:
                     if(!GlobalParams.isLogin()){
                         // Only the feedback entry shows a toast before sending the user to login.
                         Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
@@ -116,7 +116,7 @@ public class MyFragment extends LazyFragment<FragmentMyBinding>{
                     }
 
                     break;
-                case R.ViewIds.ll_my_rob_ticket_prize:
+                case R.id.ll_my_rob_ticket_prize:
                     if(GlobalParams.isLogin()){
                         startActivity(new Intent(context, MyRobTicketPrizeListActivity.class));
                     }else{
@@ -124,64 +124,64 @@ public class MyFragment extends LazyFragment<FragmentMyBinding>{
                     }
                     break;
                 // Tapping the nickname does nothing once logged in.
-                case R.ViewIds.tv_nickname:
+                case R.id.tv_nickname:
                     if (!GlobalParams.isLogin()) {
                         startActivity(new Intent(context, LoginActivity.class));
                     }
                     break;
-                case R.ViewIds.ll_my_address_manager:
+                case R.id.ll_my_address_manager:
                     if(GlobalParams.isLogin()){
                         startActivity(new Intent(context, MyIntegralAddressManageActivity.class));
                     }else{
                         startActivity(new Intent(context, LoginActivity.class));
                     }
                     break;
-                case R.ViewIds.iv_icon:
+                case R.id.iv_icon:
                     if (!GlobalParams.isLogin()) {
                         startActivity(new Intent(context,LoginActivity.class));
                     } else {
                         startActivity(new Intent(context, MyInfoActivity.class));
                     }
                     break;
-                case R.ViewIds.ll_resume:
+                case R.id.ll_resume:
                     if(!GlobalParams.isLogin()){
                         startActivity(new Intent(context,LoginActivity.class));
                     }else{
                         startActivity(new Intent(context,ResumeMyActivity.class));
                     }
                     break;
-                case R.ViewIds.ll_certification:
+                case R.id.ll_certification:
                     if(!GlobalParams.isLogin()){
                         startActivity(new Intent(context,LoginActivity.class));
                     }else {
                         startActivity(new Intent(context, MyCertificationActivity.class));
                     }
                     break;
-                case R.ViewIds.ll_my_integral:
+                case R.id.ll_my_integral:
                     if(GlobalParams.isLogin()){
                         startActivity(new Intent(context, MyIntegralActivity.class));
                     }else{
                         startActivity(new Intent(context, LoginActivity.class));
                     }
                     break;
-                case R.ViewIds.ll_favorite:
+                case R.id.ll_favorite:
                     if(!GlobalParams.isLogin()){
                         startActivity(new Intent(context,LoginActivity.class));
                     }else{
                         startActivity(new Intent(context,MyCollectionActivity.class));
                     }
                     break;
-                case R.ViewIds.ll_help:
+                case R.id.ll_help:
                     startActivity(new Intent(context,MyHelpActivity.class));
                     break;
-                case R.ViewIds.rl_edit_info:
+                case R.id.rl_edit_info:
                     if (GlobalParams.isLogin()) {
                         startActivity(new Intent(context, MyInfoActivity.class));
                     } else {
                         startActivity(new Intent(context,LoginActivity.class));
                     }
                     break;
-                case R.ViewIds.ll_my_electronic_wallet:
+                case R.id.ll_my_electronic_wallet:
                     if(GlobalParams.isLogin()){
                         Intent intent = new Intent(context, MallWebActivity.class);
                         // The account id is passed as a query parameter. For example, user id 42
@@ -192,17 +192,17 @@ public class MyFragment extends LazyFragment<FragmentMyBinding>{
                         startActivity(new Intent(context,LoginActivity.class));
                     }
                     break;
-                case R.ViewIds.ll_my_event:
+                case R.id.ll_my_event:
                     if(!GlobalParams.isLogin()){
                         startActivity(new Intent(context,LoginActivity.class));
                     }else{
                         startActivity(new Intent(context,EventMineActivity.class));
                     }
                     break;
-                case R.ViewIds.rl_set:
+                case R.id.rl_set:
                     startActivity(new Intent(context,MySettingActivity.class));
                     break;
-                case R.ViewIds.ll_share:
+                case R.id.ll_share:
                     // The dialog is dismissed in both callbacks, so any new outcome of shareApp
                     // must dismiss it as well.
                     showProgressDialogIOS();

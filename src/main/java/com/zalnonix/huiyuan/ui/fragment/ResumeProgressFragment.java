@@ -42,9 +42,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * through XListView. Create it with newInstance so the "type" argument is present.
  */
 public class ResumeProgressFragment extends BaseFragment implements XListView.IXListViewListener {
-    @BindView(R.ViewIds.lv_resume)
+    @BindView(R.id.lv_resume)
     XListView lvResume;
-    @BindView(R.ViewIds.ll_error_default)
+    @BindView(R.id.ll_error_default)
     LinearLayout llErrorDefault;
     private int page = 1;
     private List<ResumeProgressBean.DataBean.RecordsBean> list;
@@ -90,7 +90,7 @@ public class ResumeProgressFragment extends BaseFragment implements XListView.IX
         fetchData();
     }
 
-    @OnClick(R.ViewIds.btn_reload)
+    @OnClick(R.id.btn_reload)
     public void onViewClicked() {
         page = 1;
         fetchData();

@@ -46,9 +46,9 @@ import java.util.List;
 public class SimpleNewsListFragment extends BaseFragment implements XListView.IXListViewListener {
     private String siteId;
     int layoutId;
-    @BindView(R.ViewIds.lv)
+    @BindView(R.id.lv)
     XListView lv;
-    @BindView(R.ViewIds.ll_error_default)
+    @BindView(R.id.ll_error_default)
     LinearLayout llErrorDefault;
 
     private String categoryCode;

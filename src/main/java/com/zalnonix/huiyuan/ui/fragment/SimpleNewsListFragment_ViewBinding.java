@@ -19,8 +19,8 @@ public class SimpleNewsListFragment_ViewBinding implements Unbinder {
   public SimpleNewsListFragment_ViewBinding(SimpleNewsListFragment target, View source) {
     this.target = target;
 
-    target.lv = Utils.findRequiredViewAsType(source, R.ViewIds.lv, "field 'lv'", XListView.class);
-    target.llErrorDefault = Utils.findRequiredViewAsType(source, R.ViewIds.ll_error_default, "field 'llErrorDefault'", LinearLayout.class);
+    target.lv = Utils.findRequiredViewAsType(source, R.id.lv, "field 'lv'", XListView.class);
+    target.llErrorDefault = Utils.findRequiredViewAsType(source, R.id.ll_error_default, "field 'llErrorDefault'", LinearLayout.class);
   }
 
   @Override

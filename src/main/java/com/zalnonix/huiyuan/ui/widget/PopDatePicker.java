@@ -43,13 +43,13 @@ public class PopDatePicker extends FixedPopWindow {
         super(context);
         View contentView = View.inflate(context, R.layout.pop_wheel_picker, null);
 
-        TextView btnCancel = contentView.findViewById(R.ViewIds.btn_cancel);
-        TextView tvTitle = contentView.findViewById(R.ViewIds.tv_menu_title);
-        TextView btnOk = contentView.findViewById(R.ViewIds.btn_ok);
-        ImageView ivRecover = contentView.findViewById(R.ViewIds.iv_menu_recover);
-        wpLeft = contentView.findViewById(R.ViewIds.wp_left);
-        wpCenter = contentView.findViewById(R.ViewIds.wp_center);
-        wpRight = contentView.findViewById(R.ViewIds.wp_right);
+        TextView btnCancel = contentView.findViewById(R.id.btn_cancel);
+        TextView tvTitle = contentView.findViewById(R.id.tv_menu_title);
+        TextView btnOk = contentView.findViewById(R.id.btn_ok);
+        ImageView ivRecover = contentView.findViewById(R.id.iv_menu_recover);
+        wpLeft = contentView.findViewById(R.id.wp_left);
+        wpCenter = contentView.findViewById(R.id.wp_center);
+        wpRight = contentView.findViewById(R.id.wp_right);
 
         wpLeft.setVisibility(View.VISIBLE);
         wpCenter.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ public class PopLawyerFindCitys extends FixedPopWindow {
     public PopLawyerFindCitys(final Context context, final List<SubSimpleMap> data) {
         super(context);
         View contentView = View.inflate(context, R.layout.pop_lawyer_find_citys, null);
-        ImageView ivBlank = contentView.findViewById(R.ViewIds.iv_blank);
+        ImageView ivBlank = contentView.findViewById(R.id.iv_blank);
         // Tapping the blank area closes the popup without reporting anything.
         ivBlank.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -35,7 +35,7 @@ public class PopLawyerFindCitys extends FixedPopWindow {
                 dismiss();
             }
         });
-        ListView listView = contentView.findViewById(R.ViewIds.lv);
+        ListView listView = contentView.findViewById(R.id.lv);
         // The adapter shows the caller's own list, so the checked flags below are written into the
         // caller's objects.
         MyAdapter adapter = new MyAdapter(context, data, R.layout.item_pop_lawyer_find_citys);
@@ -95,7 +95,7 @@ public class PopLawyerFindCitys extends FixedPopWindow {
 
         @Override
         public void init(BaseViewHolder ha, SubSimpleMap data, int position) {
-            TextView tvTime = (TextView) ha.getView(R.ViewIds.tv);
+            TextView tvTime = (TextView) ha.getView(R.id.tv);
             tvTime.setText(data.getValue());
 
             // Checked rows get the highlight background and text colors, and all other rows get

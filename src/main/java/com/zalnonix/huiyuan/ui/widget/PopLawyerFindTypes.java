@@ -45,15 +45,15 @@ public class PopLawyerFindTypes extends FixedPopWindow {
         this.list = ListUtil.copy(raw);
 
         View contentView = View.inflate(context, R.layout.pop_lawyer_find_types, null);
-        ImageView ivBlank = contentView.findViewById(R.ViewIds.iv_blank);
+        ImageView ivBlank = contentView.findViewById(R.id.iv_blank);
         ivBlank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        lvLeft = contentView.findViewById(R.ViewIds.lv_left);
-        lvRight = contentView.findViewById(R.ViewIds.lv_right);
+        lvLeft = contentView.findViewById(R.id.lv_left);
+        lvRight = contentView.findViewById(R.id.lv_right);
 
         // initData must run before refresh, because refresh builds the adapters over leftData and
         // rightData.

@@ -42,8 +42,8 @@ public class PopLawyerSelectCaseType extends FixedPopWindow {
 
         View contentView = View.inflate(context, R.layout.dialog_select_case_type, null);
 
-        lvLeft = contentView.findViewById(R.ViewIds.lv_left);
-        lvRight = contentView.findViewById(R.ViewIds.lv_right);
+        lvLeft = contentView.findViewById(R.id.lv_left);
+        lvRight = contentView.findViewById(R.id.lv_right);
 
         initData();
         refresh();
