@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 import com.zalnonix.huiyuan.ui.widget.EmojiGridView;
 
 /**
@@ -123,79 +122,79 @@ public final class ActivityGimChatBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the first view not found, in the
     // order below.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.chatView;
+      id = R.id.chatView;
       RecyclerView chatView = ViewBindings.findChildViewById(rootView, id);
       if (chatView == null) {
         break missingId;
       }
 
-      id = ViewIds.chat_view_group;
+      id = R.id.chat_view_group;
       LinearLayout chatViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (chatViewGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_group;
+      id = R.id.edit_group;
       LinearLayout editGroup = ViewBindings.findChildViewById(rootView, id);
       if (editGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.emoji_view;
+      id = R.id.emoji_view;
       EmojiGridView emojiView = ViewBindings.findChildViewById(rootView, id);
       if (emojiView == null) {
         break missingId;
       }
 
-      id = ViewIds.meme;
+      id = R.id.meme;
       ImageView meme = ViewBindings.findChildViewById(rootView, id);
       if (meme == null) {
         break missingId;
       }
 
-      id = ViewIds.messageEdit;
+      id = R.id.messageEdit;
       AppCompatEditText messageEdit = ViewBindings.findChildViewById(rootView, id);
       if (messageEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.picture;
+      id = R.id.picture;
       ImageView picture = ViewBindings.findChildViewById(rootView, id);
       if (picture == null) {
         break missingId;
       }
 
-      id = ViewIds.report;
+      id = R.id.report;
       ImageView report = ViewBindings.findChildViewById(rootView, id);
       if (report == null) {
         break missingId;
       }
 
-      id = ViewIds.sendBtn;
+      id = R.id.sendBtn;
       Button sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.top_anchor;
+      id = R.id.top_anchor;
       View topAnchor = ViewBindings.findChildViewById(rootView, id);
       if (topAnchor == null) {
         break missingId;

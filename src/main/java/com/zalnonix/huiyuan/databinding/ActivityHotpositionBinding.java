@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 import com.zalnonix.huiyuan.ui.widget.MyGridView;
 
 /**
@@ -69,19 +68,19 @@ public final class ActivityHotpositionBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the exception names the first missing view.
     missingId: {
-      id = ViewIds.gv_hotjob;
+      id = R.id.gv_hotjob;
       MyGridView gvHotjob = ViewBindings.findChildViewById(rootView, id);
       if (gvHotjob == null) {
         break missingId;
       }
 
-      id = ViewIds.gv_hotjob_top;
+      id = R.id.gv_hotjob_top;
       MyGridView gvHotjobTop = ViewBindings.findChildViewById(rootView, id);
       if (gvHotjobTop == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;

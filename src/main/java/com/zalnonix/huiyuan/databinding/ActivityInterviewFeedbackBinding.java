@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * View binding for R.layout.activity_interview_feedback: seven LinearLayout groups and eleven
@@ -142,110 +141,110 @@ public final class ActivityInterviewFeedbackBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then holds that view's id for the
     // message.
     missingId: {
-      id = ViewIds.ll_accept_interview;
+      id = R.id.ll_accept_interview;
       // The search covers views nested inside rootView but not rootView itself.
       LinearLayout llAcceptInterview = ViewBindings.findChildViewById(rootView, id);
       if (llAcceptInterview == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_denied;
+      id = R.id.ll_denied;
       LinearLayout llDenied = ViewBindings.findChildViewById(rootView, id);
       if (llDenied == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_interview_overdue;
+      id = R.id.ll_interview_overdue;
       LinearLayout llInterviewOverdue = ViewBindings.findChildViewById(rootView, id);
       if (llInterviewOverdue == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_job_basic_information;
+      id = R.id.ll_job_basic_information;
       LinearLayout llJobBasicInformation = ViewBindings.findChildViewById(rootView, id);
       if (llJobBasicInformation == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_options;
+      id = R.id.ll_options;
       LinearLayout llOptions = ViewBindings.findChildViewById(rootView, id);
       if (llOptions == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_out_of_date;
+      id = R.id.ll_out_of_date;
       LinearLayout llOutOfDate = ViewBindings.findChildViewById(rootView, id);
       if (llOutOfDate == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_refuse_interview;
+      id = R.id.ll_refuse_interview;
       LinearLayout llRefuseInterview = ViewBindings.findChildViewById(rootView, id);
       if (llRefuseInterview == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_deny;
+      id = R.id.tv_deny;
       TextView tvDeny = ViewBindings.findChildViewById(rootView, id);
       if (tvDeny == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_interview_address;
+      id = R.id.tv_interview_address;
       TextView tvInterviewAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_interview_contact_person;
+      id = R.id.tv_interview_contact_person;
       TextView tvInterviewContactPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewContactPerson == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_interview_time;
+      id = R.id.tv_interview_time;
       TextView tvInterviewTime = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_address;
+      id = R.id.tv_job_address;
       TextView tvJobAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvJobAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_company_name;
+      id = R.id.tv_job_company_name;
       TextView tvJobCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvJobCompanyName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_name;
+      id = R.id.tv_job_name;
       TextView tvJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvJobName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_require_educational_background;
+      id = R.id.tv_job_require_educational_background;
       TextView tvJobRequireEducationalBackground = ViewBindings.findChildViewById(rootView, id);
       if (tvJobRequireEducationalBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_salary;
+      id = R.id.tv_job_salary;
       TextView tvJobSalary = ViewBindings.findChildViewById(rootView, id);
       if (tvJobSalary == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_out_of_date;
+      id = R.id.tv_out_of_date;
       TextView tvOutOfDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOutOfDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_refuse_reason_written;
+      id = R.id.tv_refuse_reason_written;
       TextView tvRefuseReasonWritten = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuseReasonWritten == null) {
         break missingId;

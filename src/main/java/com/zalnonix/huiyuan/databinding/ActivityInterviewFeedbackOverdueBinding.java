@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * View binding for R.layout.activity_interview_feedback_overdue: one LinearLayout group and eight
@@ -99,55 +98,55 @@ public final class ActivityInterviewFeedbackOverdueBinding implements ViewBindin
     // id is assigned before each lookup, so after a break it identifies the first missing view in
     // this order.
     missingId: {
-      id = ViewIds.ll_interview_overdue;
+      id = R.id.ll_interview_overdue;
       LinearLayout llInterviewOverdue = ViewBindings.findChildViewById(rootView, id);
       if (llInterviewOverdue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_interview_address;
+      id = R.id.tv_interview_address;
       TextView tvInterviewAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_interview_contact_person;
+      id = R.id.tv_interview_contact_person;
       TextView tvInterviewContactPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewContactPerson == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_interview_time;
+      id = R.id.tv_interview_time;
       TextView tvInterviewTime = ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_address;
+      id = R.id.tv_job_address;
       TextView tvJobAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvJobAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_company_name;
+      id = R.id.tv_job_company_name;
       TextView tvJobCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvJobCompanyName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_name;
+      id = R.id.tv_job_name;
       TextView tvJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvJobName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_require_educational_background;
+      id = R.id.tv_job_require_educational_background;
       TextView tvJobRequireEducationalBackground = ViewBindings.findChildViewById(rootView, id);
       if (tvJobRequireEducationalBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_salary;
+      id = R.id.tv_job_salary;
       TextView tvJobSalary = ViewBindings.findChildViewById(rootView, id);
       if (tvJobSalary == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * Holds typed references to the views of activity_my_certification_result. The root must be a
@@ -190,7 +189,7 @@ public final class ActivityMyCertificationResultBinding implements ViewBinding {
     // Every break leaves this block with id still holding the lookup that failed, which skips the
     // return and falls through to the error path.
     missingId: {
-      id = ViewIds.activity_my_certification_result_iv;
+      id = R.id.activity_my_certification_result_iv;
       // A null result means no view with this id was found under rootView. A view of the wrong
       // type fails the cast, not this check.
       ImageView activityMyCertificationResultIv = ViewBindings.findChildViewById(rootView, id);
@@ -198,151 +197,151 @@ public final class ActivityMyCertificationResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.activity_my_certification_result_tv_1;
+      id = R.id.activity_my_certification_result_tv_1;
       TextView activityMyCertificationResultTv1 = ViewBindings.findChildViewById(rootView, id);
       if (activityMyCertificationResultTv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.activity_my_certification_result_tv_2;
+      id = R.id.activity_my_certification_result_tv_2;
       TextView activityMyCertificationResultTv2 = ViewBindings.findChildViewById(rootView, id);
       if (activityMyCertificationResultTv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_birth;
+      id = R.id.ll_birth;
       LinearLayout llBirth = ViewBindings.findChildViewById(rootView, id);
       if (llBirth == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_company;
+      id = R.id.ll_company;
       LinearLayout llCompany = ViewBindings.findChildViewById(rootView, id);
       if (llCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_done;
+      id = R.id.ll_done;
       LinearLayout llDone = ViewBindings.findChildViewById(rootView, id);
       if (llDone == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_education;
+      id = R.id.ll_education;
       LinearLayout llEducation = ViewBindings.findChildViewById(rootView, id);
       if (llEducation == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_is_build_union;
+      id = R.id.ll_is_build_union;
       LinearLayout llIsBuildUnion = ViewBindings.findChildViewById(rootView, id);
       if (llIsBuildUnion == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_location;
+      id = R.id.ll_location;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_no;
+      id = R.id.ll_no;
       LinearLayout llNo = ViewBindings.findChildViewById(rootView, id);
       if (llNo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_sex;
+      id = R.id.ll_sex;
       LinearLayout llSex = ViewBindings.findChildViewById(rootView, id);
       if (llSex == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_skill;
+      id = R.id.ll_skill;
       LinearLayout llSkill = ViewBindings.findChildViewById(rootView, id);
       if (llSkill == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_union;
+      id = R.id.ll_union;
       LinearLayout llUnion = ViewBindings.findChildViewById(rootView, id);
       if (llUnion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_again;
+      id = R.id.tv_again;
       TextView tvAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvAgain == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_birth;
+      id = R.id.tv_birth;
       TextView tvBirth = ViewBindings.findChildViewById(rootView, id);
       if (tvBirth == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_education;
+      id = R.id.tv_education;
       TextView tvEducation = ViewBindings.findChildViewById(rootView, id);
       if (tvEducation == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_is_build_union;
+      id = R.id.tv_is_build_union;
       TextView tvIsBuildUnion = ViewBindings.findChildViewById(rootView, id);
       if (tvIsBuildUnion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sex;
+      id = R.id.tv_sex;
       TextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_skill;
+      id = R.id.tv_skill;
       TextView tvSkill = ViewBindings.findChildViewById(rootView, id);
       if (tvSkill == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_union;
+      id = R.id.tv_union;
       TextView tvUnion = ViewBindings.findChildViewById(rootView, id);
       if (tvUnion == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 import com.zalnonix.huiyuan.ui.widget.XListView;
 
 /**
@@ -59,7 +58,7 @@ public final class ActivityMyHelpBinding implements ViewBinding {
     // lv_help is the only required view. If it is absent, the error names it by resource name
     // instead of returning a binding with a null list.
     missingId: {
-      id = ViewIds.lv_help;
+      id = R.id.lv_help;
       XListView lvHelp = ViewBindings.findChildViewById(rootView, id);
       if (lvHelp == null) {
         break missingId;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * Maps the views of activity_my_info into numbered slots. The constructor reads each field from
@@ -33,29 +32,29 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
         // Slot numbers here must match the bindings[n] casts in the constructor. For example,
         // et_birth is put in slot 12, and bindings[12] becomes etBirth.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_head, 2);
-        sViewsWithIds.put(ViewIds.ll_nick_name, 3);
-        sViewsWithIds.put(ViewIds.et_nick_name, 4);
-        sViewsWithIds.put(ViewIds.ll_phone, 5);
-        sViewsWithIds.put(ViewIds.et_phone, 6);
-        sViewsWithIds.put(ViewIds.ll_name, 7);
-        sViewsWithIds.put(ViewIds.et_name, 8);
-        sViewsWithIds.put(ViewIds.ll_sex, 9);
-        sViewsWithIds.put(ViewIds.et_sex, 10);
-        sViewsWithIds.put(ViewIds.ll_birth, 11);
-        sViewsWithIds.put(ViewIds.et_birth, 12);
-        sViewsWithIds.put(ViewIds.ll_union, 13);
-        sViewsWithIds.put(ViewIds.et_union, 14);
-        sViewsWithIds.put(ViewIds.ll_company, 15);
-        sViewsWithIds.put(ViewIds.et_company, 16);
-        sViewsWithIds.put(ViewIds.ll_location, 17);
-        sViewsWithIds.put(ViewIds.et_location, 18);
-        sViewsWithIds.put(ViewIds.ll_is_build_union, 19);
-        sViewsWithIds.put(ViewIds.et_is_build_union, 20);
-        sViewsWithIds.put(ViewIds.ll_education, 21);
-        sViewsWithIds.put(ViewIds.et_education, 22);
-        sViewsWithIds.put(ViewIds.ll_skill, 23);
-        sViewsWithIds.put(ViewIds.et_skill, 24);
+        sViewsWithIds.put(R.id.iv_head, 2);
+        sViewsWithIds.put(R.id.ll_nick_name, 3);
+        sViewsWithIds.put(R.id.et_nick_name, 4);
+        sViewsWithIds.put(R.id.ll_phone, 5);
+        sViewsWithIds.put(R.id.et_phone, 6);
+        sViewsWithIds.put(R.id.ll_name, 7);
+        sViewsWithIds.put(R.id.et_name, 8);
+        sViewsWithIds.put(R.id.ll_sex, 9);
+        sViewsWithIds.put(R.id.et_sex, 10);
+        sViewsWithIds.put(R.id.ll_birth, 11);
+        sViewsWithIds.put(R.id.et_birth, 12);
+        sViewsWithIds.put(R.id.ll_union, 13);
+        sViewsWithIds.put(R.id.et_union, 14);
+        sViewsWithIds.put(R.id.ll_company, 15);
+        sViewsWithIds.put(R.id.et_company, 16);
+        sViewsWithIds.put(R.id.ll_location, 17);
+        sViewsWithIds.put(R.id.et_location, 18);
+        sViewsWithIds.put(R.id.ll_is_build_union, 19);
+        sViewsWithIds.put(R.id.et_is_build_union, 20);
+        sViewsWithIds.put(R.id.ll_education, 21);
+        sViewsWithIds.put(R.id.et_education, 22);
+        sViewsWithIds.put(R.id.ll_skill, 23);
+        sViewsWithIds.put(R.id.et_skill, 24);
     }
 
     public ActivityMyInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 import com.zalnonix.huiyuan.ui.widget.XListView;
 
 /**
@@ -58,7 +57,7 @@ public final class ActivityMyRobTicketPrizeBinding implements ViewBinding {
     // Look up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.lv;
+      id = R.id.lv;
       XListView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;

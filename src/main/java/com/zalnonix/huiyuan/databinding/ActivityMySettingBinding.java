@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * Binding for activity_my_setting. Only bind can construct it, and it does so only after all nine
@@ -98,55 +97,55 @@ public final class ActivityMySettingBinding implements ViewBinding {
     // Views are checked in field order, and the loop stops at the first gap. If several IDs are
     // missing, only the earliest, ll_account before tv_version, is named in the exception.
     missingId: {
-      id = ViewIds.ll_account;
+      id = R.id.ll_account;
       LinearLayout llAccount = ViewBindings.findChildViewById(rootView, id);
       if (llAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_agreement;
+      id = R.id.ll_agreement;
       LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_clean;
+      id = R.id.ll_clean;
       LinearLayout llClean = ViewBindings.findChildViewById(rootView, id);
       if (llClean == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_message;
+      id = R.id.ll_message;
       LinearLayout llMessage = ViewBindings.findChildViewById(rootView, id);
       if (llMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_privacy;
+      id = R.id.ll_privacy;
       LinearLayout llPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacy == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_version;
+      id = R.id.ll_version;
       LinearLayout llVersion = ViewBindings.findChildViewById(rootView, id);
       if (llVersion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_clean;
+      id = R.id.tv_clean;
       TextView tvClean = ViewBindings.findChildViewById(rootView, id);
       if (tvClean == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_login;
+      id = R.id.tv_login;
       TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 import com.zalnonix.huiyuan.ui.widget.SwitchButton;
 
 /**
@@ -80,31 +79,31 @@ public final class ActivityMySettingMessageBinding implements ViewBinding {
     // Checked in field order, and the first missing ID ends the search. With both sw_msg_chat and
     // tv_accept absent, only sw_msg_chat is reported.
     missingId: {
-      id = ViewIds.ll_accept;
+      id = R.id.ll_accept;
       LinearLayout llAccept = ViewBindings.findChildViewById(rootView, id);
       if (llAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.sw_msg_chat;
+      id = R.id.sw_msg_chat;
       SwitchButton swMsgChat = ViewBindings.findChildViewById(rootView, id);
       if (swMsgChat == null) {
         break missingId;
       }
 
-      id = ViewIds.sw_msg_square;
+      id = R.id.sw_msg_square;
       SwitchButton swMsgSquare = ViewBindings.findChildViewById(rootView, id);
       if (swMsgSquare == null) {
         break missingId;
       }
 
-      id = ViewIds.sw_msg_system;
+      id = R.id.sw_msg_system;
       SwitchButton swMsgSystem = ViewBindings.findChildViewById(rootView, id);
       if (swMsgSystem == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_accept;
+      id = R.id.tv_accept;
       TextView tvAccept = ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;

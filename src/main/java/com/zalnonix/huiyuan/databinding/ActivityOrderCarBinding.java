@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * Binding for activity_order_car. All eighteen fields are looked up and checked before
@@ -145,55 +144,55 @@ public final class ActivityOrderCarBinding implements ViewBinding {
     // Each ID is tried in declaration order, and the first null aborts the rest. With et_phone and
     // tv_yuyue both missing, only et_phone appears in the exception.
     missingId: {
-      id = ViewIds.et_mail_address;
+      id = R.id.et_mail_address;
       EditText etMailAddress = ViewBindings.findChildViewById(rootView, id);
       if (etMailAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_addCar;
+      id = R.id.ll_addCar;
       LinearLayout llAddCar = ViewBindings.findChildViewById(rootView, id);
       if (llAddCar == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_address;
+      id = R.id.ll_address;
       LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_car;
+      id = R.id.ll_car;
       LinearLayout llCar = ViewBindings.findChildViewById(rootView, id);
       if (llCar == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_date;
+      id = R.id.ll_date;
       LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_xuzhi;
+      id = R.id.ll_xuzhi;
       LinearLayout llXuzhi = ViewBindings.findChildViewById(rootView, id);
       if (llXuzhi == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_mian;
+      id = R.id.rb_mian;
       RadioButton rbMian = ViewBindings.findChildViewById(rootView, id);
       if (rbMian == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_nian;
+      id = R.id.rb_nian;
       RadioButton rbNian = ViewBindings.findChildViewById(rootView, id);
       if (rbNian == null) {
         break missingId;
@@ -201,55 +200,55 @@ public final class ActivityOrderCarBinding implements ViewBinding {
 
       // rgType is located from rootView independently of rbMian and rbNian. This method does not
       // check that the two radio buttons sit inside this group.
-      id = ViewIds.rg_type;
+      id = R.id.rg_type;
       RadioGroup rgType = ViewBindings.findChildViewById(rootView, id);
       if (rgType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_carNumber;
+      id = R.id.tv_carNumber;
       TextView tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_carType;
+      id = R.id.tv_carType;
       TextView tvCarType = ViewBindings.findChildViewById(rootView, id);
       if (tvCarType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_carUser;
+      id = R.id.tv_carUser;
       TextView tvCarUser = ViewBindings.findChildViewById(rootView, id);
       if (tvCarUser == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_change_car;
+      id = R.id.tv_change_car;
       TextView tvChangeCar = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeCar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_my_car;
+      id = R.id.tv_my_car;
       TextView tvMyCar = ViewBindings.findChildViewById(rootView, id);
       if (tvMyCar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_yuyue;
+      id = R.id.tv_yuyue;
       TextView tvYuyue = ViewBindings.findChildViewById(rootView, id);
       if (tvYuyue == null) {
         break missingId;

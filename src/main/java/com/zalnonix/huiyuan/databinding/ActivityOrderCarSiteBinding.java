@@ -11,12 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 import com.zalnonix.huiyuan.ui.widget.XListView;
 
 /**
  * Binding for activity_order_car_site. Its one field is named xlv, unlike lv in the other list
- * screens, so it matches ViewIds.xlv.
+ * screens, so it matches R.id.xlv.
  */
 public final class ActivityOrderCarSiteBinding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class ActivityOrderCarSiteBinding implements ViewBinding {
     // Look up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.xlv;
+      id = R.id.xlv;
       XListView xlv = ViewBindings.findChildViewById(rootView, id);
       if (xlv == null) {
         break missingId;

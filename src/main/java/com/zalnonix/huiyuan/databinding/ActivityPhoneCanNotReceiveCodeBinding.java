@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * Binding for activity_phone_can_not_receive_code. Only tvOk is bound, and it is non-null on every
@@ -59,7 +58,7 @@ public final class ActivityPhoneCanNotReceiveCodeBinding implements ViewBinding 
     // Look up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;

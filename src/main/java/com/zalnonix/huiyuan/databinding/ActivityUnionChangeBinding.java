@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * Typed references to the views of the activity_union_change layout. Every field is non-null once
@@ -103,26 +102,26 @@ public final class ActivityUnionChangeBinding implements ViewBinding {
     // The successful path returns from inside this labeled block. Code after the block therefore
     // runs only when a lookup failed, and id then holds the id that was not found.
     missingId: {
-      id = ViewIds.et_work_name;
+      id = R.id.et_work_name;
       // findChildViewById searches the root's children and never matches the root itself.
       EditText etWorkName = ViewBindings.findChildViewById(rootView, id);
       if (etWorkName == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_union_zhengming;
+      id = R.id.iv_union_zhengming;
       ImageView ivUnionZhengming = ViewBindings.findChildViewById(rootView, id);
       if (ivUnionZhengming == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_reason;
+      id = R.id.ll_reason;
       LinearLayout llReason = ViewBindings.findChildViewById(rootView, id);
       if (llReason == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_union;
+      id = R.id.ll_union;
       LinearLayout llUnion = ViewBindings.findChildViewById(rootView, id);
       if (llUnion == null) {
         break missingId;
@@ -132,31 +131,31 @@ public final class ActivityUnionChangeBinding implements ViewBinding {
       // root is not a LinearLayout fails here with ClassCastException.
       LinearLayout llUnionChangeRoot = (LinearLayout) rootView;
 
-      id = ViewIds.tv_commit;
+      id = R.id.tv_commit;
       TextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_curr_union;
+      id = R.id.tv_curr_union;
       TextView tvCurrUnion = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrUnion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_curr_work_name;
+      id = R.id.tv_curr_work_name;
       TextView tvCurrWorkName = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrWorkName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_union;
+      id = R.id.tv_union;
       TextView tvUnion = ViewBindings.findChildViewById(rootView, id);
       if (tvUnion == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * Typed references to the views of the activity_union_join_main form layout. Every field is
@@ -191,80 +190,80 @@ public final class ActivityUnionJoinMainBinding implements ViewBinding {
     // too. The successful path returns inside the block, so the code after it runs only on
     // failure.
     missingId: {
-      id = ViewIds.et_id_card;
+      id = R.id.et_id_card;
       // The search covers descendants of the root only, not the root view itself.
       EditText etIdCard = ViewBindings.findChildViewById(rootView, id);
       if (etIdCard == null) {
         break missingId;
       }
 
-      id = ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.et_work_name;
+      id = R.id.et_work_name;
       EditText etWorkName = ViewBindings.findChildViewById(rootView, id);
       if (etWorkName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_work_phone;
+      id = R.id.et_work_phone;
       EditText etWorkPhone = ViewBindings.findChildViewById(rootView, id);
       if (etWorkPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_card_zhengming;
+      id = R.id.iv_card_zhengming;
       ImageView ivCardZhengming = ViewBindings.findChildViewById(rootView, id);
       if (ivCardZhengming == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_union_zhengming;
+      id = R.id.iv_union_zhengming;
       ImageView ivUnionZhengming = ViewBindings.findChildViewById(rootView, id);
       if (ivUnionZhengming == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_edu;
+      id = R.id.ll_edu;
       LinearLayout llEdu = ViewBindings.findChildViewById(rootView, id);
       if (llEdu == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_home_type;
+      id = R.id.ll_home_type;
       LinearLayout llHomeType = ViewBindings.findChildViewById(rootView, id);
       if (llHomeType == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_nation;
+      id = R.id.ll_nation;
       LinearLayout llNation = ViewBindings.findChildViewById(rootView, id);
       if (llNation == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_politics_status;
+      id = R.id.ll_politics_status;
       LinearLayout llPoliticsStatus = ViewBindings.findChildViewById(rootView, id);
       if (llPoliticsStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_tech_level;
+      id = R.id.ll_tech_level;
       LinearLayout llTechLevel = ViewBindings.findChildViewById(rootView, id);
       if (llTechLevel == null) {
         break missingId;
@@ -274,86 +273,86 @@ public final class ActivityUnionJoinMainBinding implements ViewBinding {
       // a LinearLayout throws ClassCastException here.
       LinearLayout llUnionRoot = (LinearLayout) rootView;
 
-      id = ViewIds.ll_want_union;
+      id = R.id.ll_want_union;
       LinearLayout llWantUnion = ViewBindings.findChildViewById(rootView, id);
       if (llWantUnion == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_work_address;
+      id = R.id.ll_work_address;
       LinearLayout llWorkAddress = ViewBindings.findChildViewById(rootView, id);
       if (llWorkAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_work_state;
+      id = R.id.ll_work_state;
       LinearLayout llWorkState = ViewBindings.findChildViewById(rootView, id);
       if (llWorkState == null) {
         break missingId;
       }
 
       // A failure on this id means the layout lacks it, even though every earlier view was found.
-      id = ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_commit;
+      id = R.id.tv_commit;
       TextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_edu;
+      id = R.id.tv_edu;
       TextView tvEdu = ViewBindings.findChildViewById(rootView, id);
       if (tvEdu == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_home_type;
+      id = R.id.tv_home_type;
       TextView tvHomeType = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_nation;
+      id = R.id.tv_nation;
       TextView tvNation = ViewBindings.findChildViewById(rootView, id);
       if (tvNation == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy;
+      id = R.id.tv_policy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_readme;
+      id = R.id.tv_readme;
       TextView tvReadme = ViewBindings.findChildViewById(rootView, id);
       if (tvReadme == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tech_level;
+      id = R.id.tv_tech_level;
       TextView tvTechLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvTechLevel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_union;
+      id = R.id.tv_union;
       TextView tvUnion = ViewBindings.findChildViewById(rootView, id);
       if (tvUnion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_work_address;
+      id = R.id.tv_work_address;
       TextView tvWorkAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_work_state;
+      id = R.id.tv_work_state;
       TextView tvWorkState = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkState == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 
 /**
  * Typed references to the views of the activity_union_join_work_address layout. Every field is
@@ -84,19 +83,19 @@ public final class ActivityUnionJoinWorkAddressBinding implements ViewBinding {
     // The successful path returns inside this labeled block. Reaching the code after it means a
     // lookup failed, and id still names that view.
     missingId: {
-      id = ViewIds.et_address_detail;
+      id = R.id.et_address_detail;
       EditText etAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (etAddressDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_jiedao;
+      id = R.id.ll_jiedao;
       LinearLayout llJiedao = ViewBindings.findChildViewById(rootView, id);
       if (llJiedao == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_work_address;
+      id = R.id.ll_work_address;
       LinearLayout llWorkAddress = ViewBindings.findChildViewById(rootView, id);
       if (llWorkAddress == null) {
         break missingId;
@@ -106,13 +105,13 @@ public final class ActivityUnionJoinWorkAddressBinding implements ViewBinding {
       // root of another type throws ClassCastException.
       LinearLayout llWorkAddressRoot = (LinearLayout) rootView;
 
-      id = ViewIds.tv_jiedao;
+      id = R.id.tv_jiedao;
       TextView tvJiedao = ViewBindings.findChildViewById(rootView, id);
       if (tvJiedao == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_work_address;
+      id = R.id.tv_work_address;
       TextView tvWorkAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkAddress == null) {
         break missingId;

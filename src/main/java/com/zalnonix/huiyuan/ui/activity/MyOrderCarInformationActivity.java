@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zalnonix.huiyuan.R;
-import com.zalnonix.huiyuan.R.ViewIds;
 import com.zalnonix.huiyuan.config.Api;
 import com.zalnonix.huiyuan.config.GlobalParams;
 import com.zalnonix.huiyuan.model.beans.MyOrderCarInformation;
@@ -46,11 +45,11 @@ import org.json.JSONObject;
  */
 public class MyOrderCarInformationActivity extends BaseActivity implements XListView.IXListViewListener {
 
-    @BindView(ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(ViewIds.xlv)
+    @BindView(R.id.xlv)
     XListView xlv;
-    @BindView(ViewIds.ll_error_default)
+    @BindView(R.id.ll_error_default)
     LinearLayout llErrorDefault;
     private List<MyOrderCarInformation.DataBean> data;
     private MyOrderCarInformationAdapter adapter;
@@ -247,13 +246,13 @@ public class MyOrderCarInformationActivity extends BaseActivity implements XList
     }
 
 
-    @OnClick({ViewIds.rl_left, ViewIds.btn_new_car})
+    @OnClick({R.id.rl_left, R.id.btn_new_car})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewIds.rl_left:
+            case R.id.rl_left:
                 finish();
                 break;
-            case ViewIds.btn_new_car:
+            case R.id.btn_new_car:
                 //新装车辆
                 startActivity(new Intent(context, MyOrderAppendCarActivity.class));
                 break;

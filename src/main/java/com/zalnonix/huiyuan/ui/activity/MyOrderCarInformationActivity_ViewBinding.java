@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.zalnonix.huiyuan.R.ViewIds;
+import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.ui.widget.XListView;
 
 /**
@@ -31,11 +31,11 @@ public class MyOrderCarInformationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The findRequired calls throw if the layout lacks the id or the view has another type.
-    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.xlv = Utils.findRequiredViewAsType(source, ViewIds.xlv, "field 'xlv'", XListView.class);
-    target.llErrorDefault = Utils.findRequiredViewAsType(source, ViewIds.ll_error_default, "field 'llErrorDefault'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.xlv = Utils.findRequiredViewAsType(source, R.id.xlv, "field 'xlv'", XListView.class);
+    target.llErrorDefault = Utils.findRequiredViewAsType(source, R.id.ll_error_default, "field 'llErrorDefault'", LinearLayout.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.rl_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_left, "method 'onViewClicked'");
     rlLeftView = view;
     // Both views send their clicks to onViewClicked, which switches on the view id; the debouncing
     // listener drops rapid repeated clicks.
@@ -45,7 +45,7 @@ public class MyOrderCarInformationActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btn_new_car, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_new_car, "method 'onViewClicked'");
     btnNewCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
