@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //获取活动分类
-suspend fun loadActivitiesTypes():MutableList<FilterType>{
+suspend fun activitiesTypesBlock():MutableList<FilterType>{
     val url = "app/act/actTypeAll"
     // withContext supplies the CoroutineScope that Get needs and keeps the request on the IO
     // dispatcher.

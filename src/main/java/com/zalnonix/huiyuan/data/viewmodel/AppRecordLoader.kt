@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 /**
  * 请求开户记录接口，返回结果不使用。
  */
-suspend fun CoroutineScope.loadAppRecords() {
+suspend fun CoroutineScope.startAppRecordBlock() {
     // SupervisorJob detaches the request from this scope's job; only await rethrows its failure.
     NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         Get<Any>("acc/open-records")

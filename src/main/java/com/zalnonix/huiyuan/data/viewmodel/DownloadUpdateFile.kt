@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 // Downloads the update package on the calling context; listener callbacks are delivered on the main thread.
-suspend fun CoroutineScope.downloadUpdateFile(url:String, updateListener: UpdateListener){
+suspend fun CoroutineScope.downloadUpdateFileBlock(url:String, updateListener: UpdateListener, onProgress: suspend (Int) -> Unit){
     withContext(Dispatchers.Main) {
         updateListener.onStart()
     }
@@ -43,9 +43,7 @@ suspend fun CoroutineScope.downloadUpdateFile(url:String, updateListener: Update
             fileOutputStream.write(buff, 0, len)
             sum += len.toLong()
             val progress = (sum * 1.0f / total * 100).toInt()
-            withContext(Dispatchers.Main) {
-                updateListener.onProgress(progress)
-            }
+            onProgress(progress)
         }
         fileOutputStream.flush()
         fileOutputStream.close()

@@ -4,12 +4,12 @@ import com.zalnonix.huiyuan.data.model.ActivitiesData
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.fetchActivities(
+suspend fun CoroutineScope.activitiesDataBlock(
     pageNumber: Int,
-    state: String,
-    typeCode: String,
-    siteId: String,
-    name: String
+    state: String?,
+    typeCode: String?,
+    siteId: String?,
+    name: String?
 ) = Post<ActivitiesData>("app/act/list") {
     param("pageNumber", pageNumber)
     param("pageSize",10)

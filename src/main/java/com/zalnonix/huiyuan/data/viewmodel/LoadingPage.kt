@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //创建一个挂起函数用于获取服务器数据
-suspend fun LiveDataScope<LoadingData>.loadLoadingPage(){
+suspend fun LiveDataScope<LoadingData>.loadingDataBlock(){
     val url="startPage/list"
     val models = withContext(Dispatchers.IO){
         Get<LoadingData>(url).await()

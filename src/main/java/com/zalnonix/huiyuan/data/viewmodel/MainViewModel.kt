@@ -129,11 +129,11 @@ class MainViewModel : ViewModel() {
     fun getLoadingPageData(): LiveData<LoadingData> = liveData {
         //请求接口，获取数据
         scopeNetLife {
-            loadingDataBlock(this@liveData)
+            this@liveData.loadingDataBlock()
         }.catch {
             // Failures get the same liveData scope as the success path, so both paths feed the
             // same LiveData.
-            loadingErrorHandler(this@MainViewModel, this@liveData)
+            LoadingPageErrorHandler(this@MainViewModel, this@liveData).invoke(this, it)
         }
     }
 
@@ -148,7 +148,7 @@ class MainViewModel : ViewModel() {
     /**检查版本更新*/
     suspend fun getVersionInfo(versionCode: Int): VersionInfo {
         return coroutineScope {
-            versionInfoBlock(versionCode)
+            VersionInfoBlock(versionCode)(this)
         }
     }
 
@@ -156,7 +156,7 @@ class MainViewModel : ViewModel() {
     fun getShopIndexData(siteId: String): LiveData<ShopIndex> =
         liveData {
             scopeNetLife {
-                shopIndexBlock(this@liveData, siteId)
+                ShopIndexBlock(this@liveData, siteId)(this)
             }
         }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 //在IO线程请求分享数据,并发送给LiveData
-internal suspend fun emitShareData(liveData: LiveDataScope<ShareData>, id: String) {
+internal suspend fun shareDataBlock(liveData: LiveDataScope<ShareData>, id: String) {
     liveData.emit(
         coroutineScope {
         // With SupervisorJob, the request's parent is a new job instead of coroutineScope, so its

@@ -30,7 +30,7 @@ import okhttp3.Response
 internal class ShopIndexBlock(private val liveData: LiveDataScope<ShopIndex>, private val siteId: String) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(scope: CoroutineScope) {
-        val block = articleData(siteId)
+        val block = ArticleDataBlock(siteId)
         // A fresh SupervisorJob replaces the scope's Job, so a failure here does not cancel the
         // scope and is rethrown at await(). IO because execute() blocks.
         val data = NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
