@@ -2,7 +2,8 @@
 """Build step run by the pom (generate-sources), from the project's root or any folder.
 
 1. Unpacks the AARs that maven-dependency-plugin copied to target/aar/{main,all}: their classes
-   (classes.jar and libs/*.jar) go to target/classes, test-only ones to target/test-classes.
+   and Kotlin module files (classes.jar and libs/*.jar) go to target/classes, test-only ones to
+   target/test-classes.
 2. Rewrites the three constructs of the AARs' res/ that aapt 1 rejects.
 3. Links the sources listed in build/sources.txt into target/listed (the compiled set).
 4. Runs aapt: resource apk target/resources.ap_ and R for the app and every AAR package.
@@ -30,7 +31,7 @@ def unpack(aar, dest_dir, classes_dir):
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if member.endswith(".class"):
+                        if member.endswith(".class") or member.endswith(".kotlin_module"):
                             z.extract(member, classes_dir)
         res = os.path.join(out, "res")
         if os.path.isdir(res):
