@@ -1,7 +1,11 @@
 package com.zalnonix.huiyuan
 
 import android.app.Application
+import com.zalnonix.huiyuan.config.API_BASE_URL
+import com.zalnonix.huiyuan.data.remote.ApiConverter
+import com.zalnonix.huiyuan.data.remote.TokenInterceptor
 import com.zalnonix.huiyuan.utils.HttpUtils
+import com.drake.net.NetConfig
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -14,6 +18,10 @@ class YuApp : Application() {
         super.onCreate()
         getInstance = this
         HttpUtils.init()
+        NetConfig.initialize(API_BASE_URL) {
+            addInterceptor(TokenInterceptor())
+        }
+        NetConfig.converter = ApiConverter()
         wxapi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
         wxapi.registerApp(WX_APP_ID)
     }

@@ -62,8 +62,7 @@ class MainViewModel : ViewModel() {
     /**获取首页数据*/
     fun getMainPageData() {
         scopeNetLife {
-            val mainData = Post<IndexData>("index") {
-            }.await()
+            val mainData = Post<IndexData>("index", block = MainPageParamsBlock).await()
             // Only the first notice is shown. An empty list leaves the previous notice in place
             // rather than clearing it.
             val information = mainData.notice.firstOrNull()

@@ -300,6 +300,8 @@ class LoadingScreenActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
                                     "Authorization",
                                     response.headers()["Authorization"]
                                 )
+                                Global.TOKEN = response.headers()["Authorization"] ?: ""
+                                Global.preferences.put("token", Global.TOKEN).commit()
                             }
                             GlobalParams.setName(resultJson.data.user.name)
                             GlobalParams.setUserName(resultJson.data.user.username)
