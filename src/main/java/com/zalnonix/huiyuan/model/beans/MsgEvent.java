@@ -1,0 +1,28 @@
+package com.zalnonix.huiyuan.model.beans;
+
+/**
+ * Posted by the chat service with the number of unread chat messages.
+ */
+public class MsgEvent {
+    public int count;
+
+    public MsgEvent(int count) {
+        this.count = count;
+    }
+
+    /**
+     * A system message row.
+     */
+    public static class MsgSystem {
+        private String content;
+        private String time;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getTime() {
+            return time;
+        }
+    }
+}
