@@ -2,6 +2,7 @@ package com.zalnonix.huiyuan
 
 import android.app.Application
 import com.zalnonix.huiyuan.config.API_BASE_URL
+import com.zalnonix.huiyuan.data.db.AppDatabase
 import com.zalnonix.huiyuan.data.remote.ApiConverter
 import com.zalnonix.huiyuan.data.remote.TokenInterceptor
 import com.zalnonix.huiyuan.utils.HttpUtils
@@ -10,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
- * 应用: 初始化网络请求与微信接口
+ * 应用: 初始化网络请求与微信接口, 持有数据库
  */
 class YuApp : Application() {
 
@@ -32,5 +33,8 @@ class YuApp : Application() {
         lateinit var getInstance: YuApp
 
         lateinit var wxapi: IWXAPI
+
+        @JvmStatic
+        val appDatabase: AppDatabase by lazy { AppDatabase.getDataBase(getInstance) }
     }
 }

@@ -1,6 +1,13 @@
 package com.zalnonix.huiyuan.config;
 
+import com.zalnonix.huiyuan.model.beans.LawCaseList;
+import com.zalnonix.huiyuan.model.beans.Question;
+import com.zalnonix.huiyuan.model.beans.SimpleMap;
+import com.zalnonix.huiyuan.model.beans.SubSimpleMap;
 import com.zalnonix.huiyuan.utils.SPUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 全局参数: 当前用户与所选工会站点. 站点选择保存在 SPUtils 中, 重启后仍有效; 用户信息在登录时设置.
@@ -24,6 +31,31 @@ public class GlobalParams {
     public static String longitude = "";
     public static String unionId = SPUtils.getString("union_id");
     public static String unionName = SPUtils.getString("union_name");
+
+    /** 选项列表, 首次用到时从服务器取得 */
+    public static EtcOptions etcOptions;
+    public static List<SimpleMap> trialCarTypeList;
+    public static List<SimpleMap> aidList;
+    public static List<SimpleMap> caseList;
+    public static List<SimpleMap> unionChangeReasons;
+    public static List<SubSimpleMap> salaryList;
+    public static List<SubSimpleMap> HeNanCities;
+    public static LawCaseList lawCaseList;
+
+    /** 当前练习的题目与工种 */
+    public static List<Question> questionList = new ArrayList<>();
+    public static String selectedTypeId = "";
+
+    /** 个人信息与入会表单的选项 */
+    public static class EtcOptions {
+        public List<SimpleMap> gender;
+        public List<SimpleMap> education;
+        public List<SimpleMap> nation;
+        public List<SimpleMap> political;
+        public List<SimpleMap> residentType;
+        public List<SimpleMap> skill;
+        public List<SimpleMap> workStatus;
+    }
 
     public static boolean isLogin() {
         return isLogin;
