@@ -127,6 +127,12 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded so the included title binding observes the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
