@@ -10,7 +10,7 @@ import com.zalnonix.huiyuan.R
 import com.zalnonix.huiyuan.databinding.DialogAppAlertBinding
 
 /**
- * Texts and callbacks come only from the constructor, and contentText has no default so it must
+ * Texts and callbacks come only from the constructor, and message has no default so it must
  * always be given.
  */
 class AppAlertDialog(
@@ -20,7 +20,7 @@ class AppAlertDialog(
     val negativeText: String = "取消",
     val positiveFun: () -> Unit = {},
     val negativeFun: () -> Unit = {},
-    val contentText: String
+    val message: String
 ) : DialogFragment() {
 
     private lateinit var binding: DialogAppAlertBinding
@@ -53,7 +53,7 @@ class AppAlertDialog(
         }
 
         binding.title.text = titleText
-        binding.content.text = contentText
+        binding.content.text = message
         binding.positive.text = positiveText
         binding.negative.text = negativeText
 
