@@ -58,6 +58,13 @@ public class PostRequest<T> extends Request<T, PostRequest> {
         return this;
     }
 
+    public PostRequest addFileParams(String key, List<File> files) {
+        if (key != null && files != null && !files.isEmpty()) {
+            params.fileParamsMap.put(key, new ArrayList<>(files));
+        }
+        return this;
+    }
+
     @Override
     protected okhttp3.Request.Builder generateRequest() {
         RequestBody body;

@@ -26,3 +26,6 @@ val READ_ONLINE_URL: String get() = API_BASE_URL + "read-online"
 
 /** 积分兑换页面 */
 val COMMODITY_CONVERT_URL: String get() = API_BASE_URL + "score/goods/convert?id="
+
+/** 服务器地址 */
+fun getBaseUrl(): String = API_BASE_URL

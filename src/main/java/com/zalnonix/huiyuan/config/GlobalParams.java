@@ -1,5 +1,6 @@
 package com.zalnonix.huiyuan.config;
 
+import com.zalnonix.huiyuan.model.beans.EtcOptions;
 import com.zalnonix.huiyuan.model.beans.LawCaseList;
 import com.zalnonix.huiyuan.model.beans.Question;
 import com.zalnonix.huiyuan.model.beans.SimpleMap;
@@ -46,16 +47,6 @@ public class GlobalParams {
     public static List<Question> questionList = new ArrayList<>();
     public static String selectedTypeId = "";
 
-    /** 个人信息与入会表单的选项 */
-    public static class EtcOptions {
-        public List<SimpleMap> gender;
-        public List<SimpleMap> education;
-        public List<SimpleMap> nation;
-        public List<SimpleMap> political;
-        public List<SimpleMap> residentType;
-        public List<SimpleMap> skill;
-        public List<SimpleMap> workStatus;
-    }
 
     public static boolean isLogin() {
         return isLogin;

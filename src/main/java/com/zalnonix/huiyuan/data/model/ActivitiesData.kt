@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class ActivitiesData(
     val lastPage: Boolean,
     @SerialName("records")
-    val activitiesList: List<Activities>
+    val activitiesList: MutableList<Activities>
 )

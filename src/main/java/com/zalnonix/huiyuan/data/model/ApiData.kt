@@ -11,7 +11,6 @@ data class ApiData<T> (
     /**
      * Success means the string "0"; any other value, even "true", counts as failure.
      */
-    fun isSuccessful(): Boolean {
-        return success == "0"
-    }
+    val isSuccessful: Boolean
+        get() = success == "0"
 }

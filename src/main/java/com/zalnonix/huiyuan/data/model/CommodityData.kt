@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class CommodityData(
     val lastPage: Boolean,
     @SerialName("records")
-    val commodityList: List<Commodity>
+    val commodityList: MutableList<Commodity>
 )

@@ -12,13 +12,13 @@ data class IndexData(
     @SerialName("modules")
     val menus: List<IndexMenu>,
     @SerialName("infContentsByTZGG")
-    val notice: List<Information>,
+    val notice: MutableList<Information>,
     @SerialName("infContentsByZGCX")
     val innovateInformation: List<Information>,
     @SerialName("zblb")
     val shortcut: List<Shortcut>,
     @SerialName("infSubject")
-    val subjects: List<SubjectInfo>,
+    val subjects: MutableList<SubjectInfo>,
     @SerialName("actContentsByZXHD")
     val newEvent: NewEvent,
 )

@@ -17,7 +17,7 @@ data class ServiceLawyer(
     val lifeyear: String?,
     val name: String,
     val photo: String,
-    val categorys: List<String>,
+    val categorys: MutableList<String>,
     val serviceCount:Int,
     val sex: Int,
     val state: Int,

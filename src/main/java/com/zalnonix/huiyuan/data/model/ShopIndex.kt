@@ -8,7 +8,7 @@ data class ShopIndex(
     @SerialName("goodList")
     val products: CommodityData?,
     @SerialName("favourCooperateList")
-    val shopPartner:List<ShopPartner>,
+    val shopPartner:MutableList<ShopPartner>,
     @SerialName("favourCarouselFigureList")
     val shopActivities: List<Banner>,
 )

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Holds one page; subjects are read from the JSON "records" array.
  */
 @Serializable
-data class SubjectData(val lastPage: Boolean, @SerialName("records") val subjects: List<Subject>)
+data class SubjectData(val lastPage: Boolean, @SerialName("records") val subjects: MutableList<Subject>)

@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class SubjectInformation (
     val lastPage: Boolean = false,
     @SerialName("records")
-    val information: List<Information>
+    val information: MutableList<Information>
     )

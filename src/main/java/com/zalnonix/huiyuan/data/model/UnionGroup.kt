@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UnionGroup(
     val zm: String,
-    val unionList: List<Union>
+    val unionList: MutableList<Union>
 )

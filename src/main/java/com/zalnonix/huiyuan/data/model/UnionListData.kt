@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UnionListData(
     val firstData: Union,
-    val list: List<UnionGroup>
+    val list: MutableList<UnionGroup>
 )

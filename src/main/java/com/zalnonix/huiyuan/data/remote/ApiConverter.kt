@@ -26,7 +26,7 @@ class ApiConverter : NetConverter {
         val dataSerializer = if (succeed == Any::class.java) serializer<JsonElement>() else serializer(succeed)
         val result = jsonCoder.decodeFromString(ApiData.serializer(dataSerializer), body)
         return when {
-            result.isSuccessful() -> result.data as R?
+            result.isSuccessful -> result.data as R?
             result.success == "-1" -> throw TokenException(response, result.message)
             else -> throw ParamsException(result.message)
         }

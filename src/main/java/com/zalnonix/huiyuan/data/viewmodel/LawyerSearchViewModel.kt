@@ -21,7 +21,7 @@ class LawyerSearchViewModel: ViewModel() {
     private val _legalRepository = LegalRepository()
     private var historyArray = mutableListOf<String>()
 
-    fun getHistory(): List<String> {
+    fun getHistory(): MutableList<String> {
         val listStr = Global.preferences.get(SEARCH_LAWYER_HISTORY, "") as String
         if (listStr.isNotEmpty()) {
             historyArray.clear()

@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 class MainViewModel : ViewModel() {
 
     /**活动类型*/
-    val activitiesTypes: List<FilterType> = mutableListOf()
+    val activitiesTypes: MutableList<FilterType> = mutableListOf()
 
     /**活动状态*/
     val activitiesStatus: List<FilterType> = mutableListOf(
@@ -92,7 +92,7 @@ class MainViewModel : ViewModel() {
 
 
     /**获取活动类型*/
-    suspend fun getActivitiesTypes(): List<FilterType> = coroutineScope {
+    suspend fun getActivitiesTypes(): MutableList<FilterType> = coroutineScope {
         activitiesTypesBlock()
     }
 

@@ -30,7 +30,7 @@ class ShopListViewModel : ViewModel() {
                 // Page size is fixed at 10; callers change only pageNumber.
                 param("pageSize", 10)
                 param("pageNumber", pageNumber)
-            }
+            }.await()
         }).await()
     }
 
@@ -41,7 +41,7 @@ class ShopListViewModel : ViewModel() {
         NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             Get<ShareData>("score/goods/share") {
                 addQuery("id", id)
-            }
+            }.await()
         }).await()
     }
 

@@ -7,7 +7,7 @@ import com.zalnonix.huiyuan.config.IMAGE_URL
 import com.zalnonix.huiyuan.data.model.Commodity
 import com.zalnonix.huiyuan.utils.GlideUtil
 
-class CommodityListAdapter(data: MutableList<Commodity>) :
+class CommodityListAdapter(data: MutableList<Commodity>?) :
     BaseQuickAdapter<Commodity, CommodityViewHolder>(R.layout.item_commodity, data), LoadMoreModule {
     override fun convert(holder: CommodityViewHolder, item: Commodity) {
         holder.dataBinding?.let {

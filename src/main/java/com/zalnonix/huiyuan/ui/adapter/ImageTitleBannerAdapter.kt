@@ -12,7 +12,7 @@ import com.zalnonix.huiyuan.data.model.Banner
 import com.zalnonix.huiyuan.utils.GlideUtil
 import com.youth.banner.adapter.BannerAdapter
 
-class ImageTitleBannerAdapter(data: MutableList<Banner>) :
+class ImageTitleBannerAdapter(data: List<Banner>) :
     BannerAdapter<Banner, ImageTitleBannerAdapter.ImageTitleBannerViewHolder>(data) {
 
     /**

@@ -7,7 +7,7 @@ import com.zalnonix.huiyuan.config.IMAGE_URL
 import com.zalnonix.huiyuan.data.model.Information
 import com.zalnonix.huiyuan.utils.GlideUtil
 
-class IndexInformationAdapter(data: MutableList<Information>) :
+class IndexInformationAdapter(data: MutableList<Information>?) :
     BaseQuickAdapter<Information, IndexInformationViewHolder>(R.layout.item_index_information, data),
     LoadMoreModule {
     /**

@@ -20,7 +20,7 @@ class IndexMenuPageAdapter(
     data: List<IndexMenu>
 ) : RecyclerView.Adapter<IndexMenuPageAdapter.IndexMenuPageViewHolder>() {
 
-    private val pageData = mutableListOf<List<IndexMenu>>()
+    private val pageData = mutableListOf<MutableList<IndexMenu>>()
 
     val data: List<List<IndexMenu>>
         get() = pageData

@@ -41,7 +41,7 @@ class MemberFragment : BaseDataBindingFragment<FragmentMemberBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // Runs on every login change. The logged-in group and the login prompt are always shown
         // one at a time. The activity is the lifecycle owner.
-        Global.getLoginState().observe(requireActivity(), Observer {
+        Global.loginState.observe(requireActivity(), Observer {
             dataBinding.groupLoggedIn.visibility = if (it) View.VISIBLE else View.GONE
             dataBinding.loginText.visibility = if (it) View.GONE else View.VISIBLE
         })
@@ -50,11 +50,11 @@ class MemberFragment : BaseDataBindingFragment<FragmentMemberBinding>() {
 
     // Long-click handler that clears the temporary debug API address, or asks for a new one
     private fun onDebugAddressLongClick(view: View): Boolean {
-        val saveAddress = Global.getPreferences().get("debug_api_address", "") as String
+        val saveAddress = Global.preferences.get("debug_api_address", "") as String
         // A saved address makes a long click clear it rather than open the dialog, so repeated
         // long clicks alternate between clearing and asking.
         if (!TextUtils.isEmpty(saveAddress)) {
-            Global.getPreferences().put("debug_api_address", "").commit()
+            Global.preferences.put("debug_api_address", "").commit()
             Toast.makeText(context, "清除了临时ip", Toast.LENGTH_SHORT).show()
             return true
         }
@@ -71,7 +71,7 @@ class MemberFragment : BaseDataBindingFragment<FragmentMemberBinding>() {
         // Only this button stores the address; the text is saved as typed, with no format check,
         // and the toast says it applies after a restart.
         builder.setNegativeButton("确定") { _, _ ->
-            Global.getPreferences().put("debug_api_address", editText.text.toString()).commit()
+            Global.preferences.put("debug_api_address", editText.text.toString()).commit()
             Toast.makeText(context, "修改了临时ip,重启app生效", Toast.LENGTH_SHORT).show()
         }
         builder.show()

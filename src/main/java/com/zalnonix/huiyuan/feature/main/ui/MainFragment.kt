@@ -213,14 +213,14 @@ class MainFragment : BaseDataBindingFragment<FragmentMainBinding>() {
                 // held by YuApp.
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = "NEW_BUSINESS_MINI_PROGRAM_ID"
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 YuApp.wxapi.sendReq(req)
             }
 
             R.id.ivECard -> {
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = "ECARD_MINI_PROGRAM_ID"
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 YuApp.wxapi.sendReq(req)
             }
 

@@ -228,7 +228,7 @@ class ShopFragment : BaseDataBindingFragment<FragmentShopBinding>() {
     }
 
     private fun getData() {
-        viewModel.getShopIndexData(userId = GlobalParams.unionId).observe(this) { shopIndex ->
+        viewModel.getShopIndexData(siteId = GlobalParams.unionId).observe(this) { shopIndex ->
             processBannerData(shopIndex.shopActivities)
             partnerAdapter.setNewInstance(shopIndex.shopPartner)
             shopIndex.products?.let {
