@@ -41,7 +41,7 @@ class MainRepository  constructor(){
                 if (!data.data.isNullOrEmpty()) {
                     areadao.insert(data.data)
                 }
-                emit(Resource.Success(data.data, data.message))
+                emit(Resource.Success(data.data.orEmpty(), data.message))
             } else {
                 emit(Resource.Failed(message = data.message))
             }

@@ -36,7 +36,7 @@ class MainViewModel : ViewModel() {
     val activitiesTypes: MutableList<FilterType> = mutableListOf()
 
     /**活动状态*/
-    val activitiesStatus: List<FilterType> = mutableListOf(
+    val activitiesStatus: MutableList<FilterType> = mutableListOf(
         FilterType("", "全部状态", true),
         FilterType("1", "进行中"),
         FilterType("2", "未开始"),

@@ -142,7 +142,7 @@ class IndexMenuAdapter(data: MutableList<IndexMenu>) :
 
         private fun intoQYFW() {
             // Tagging with context lets pending requests be cancelled by that tag.
-            HttpUtils.post(Api.Common.XXHY_URL)
+            HttpUtils.post<String>(Api.Common.XXHY_URL)
                 .params("unionId","337")
                 .tag(context)
                 .execute(object : StringCallback() {

@@ -97,7 +97,7 @@ class LawyerSearchFragment :
                         // First page: hide the history controls and swap the list to show results.
                         binding.historyTitle.visibility = View.GONE
                         binding.clearHistory.visibility = View.GONE
-                        _resultAdapter.setNewInstance(state.data)
+                        _resultAdapter.setNewInstance(state.data.toMutableList())
                         binding.historyRecyclerView.adapter = _resultAdapter
                     } else {
                         /**

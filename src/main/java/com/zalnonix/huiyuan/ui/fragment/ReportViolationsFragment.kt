@@ -59,7 +59,7 @@ class ReportViolationsFragment private constructor(): BaseDataBindingFragment<Fr
             // before it completes.
             lifecycleScope.launch {
                 // With no arguments, the report is still sent, using an empty user id.
-                imRepository.reportViolations(beReportedUserId.orEmpty(), adapter.reason)
+                imRepository.reportViolations(beReportedUserId.orEmpty(), adapter.getReason())
                     .onStart {
                         showProgressDialog(requireContext())
                     }

@@ -82,7 +82,7 @@ class UpdateDialog(val listener: Listener) : DialogFragment() {
                         progressBar.progress = progress
                     }
 
-                    override fun onInstall(path: String) {
+                    override fun onInstall(path: String?) {
                         val file = File(path)
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -97,7 +97,7 @@ class UpdateDialog(val listener: Listener) : DialogFragment() {
                         requireActivity().finishAffinity()
                     }
 
-                    override fun onError(message: String) {
+                    override fun onError(message: String?) {
                         this@UpdateDialog.dismiss()
                         ToastUtils.showLong(message)
                     }

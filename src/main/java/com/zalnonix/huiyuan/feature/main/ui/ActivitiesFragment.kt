@@ -135,7 +135,7 @@ class ActivitiesFragment : BaseDataBindingFragment<FragmentActivitiesBinding>() 
         }
     }
 
-    private fun showPopupWindow(types: List<FilterType>, viewId: Int) {
+    private fun showPopupWindow(types: MutableList<FilterType>, viewId: Int) {
         val win = PopupWindow(requireContext())
         val root = layoutInflater.inflate(R.layout.view_activities_type_popup_window, null, false)
         val popupRecyclerView = root.findViewById<RecyclerView>(R.id.popup_recycler_view)

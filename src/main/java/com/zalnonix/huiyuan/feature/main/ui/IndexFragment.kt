@@ -54,7 +54,7 @@ class IndexFragment : BaseDataBindingFragment<FragmentIndexBinding>() {
             val siteName = result?.data?.getStringExtra("site_name")
 
             if (!siteId.isNullOrEmpty() && !siteName.isNullOrEmpty()) {
-                initView()
+                initView(null)
             }
         }
     }
@@ -174,7 +174,7 @@ class IndexFragment : BaseDataBindingFragment<FragmentIndexBinding>() {
         dataBinding.shortcutPager.apply {
             setAdapter(ShortcutAdapter(data.shortcut))
             // Every shortcut item opens the same fixed page, whatever its position.
-            adapter.setOnBannerListener { data, position ->
+            this.adapter.setOnBannerListener { data, position ->
                 startActivity(
                     Intent(
                         requireActivity(),

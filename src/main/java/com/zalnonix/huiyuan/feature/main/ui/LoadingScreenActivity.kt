@@ -281,7 +281,7 @@ class LoadingScreenActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
         val params = HttpParams()
         params.put("username", phone)
         params.put("password", password)
-        HttpUtils.post(Api.User.LOGIN)
+        HttpUtils.post<String>(Api.User.LOGIN)
             .tag(this)
             .params(params)
             .execute(object : StringCallback() {

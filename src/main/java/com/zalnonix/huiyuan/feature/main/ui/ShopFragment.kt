@@ -137,7 +137,7 @@ class ShopFragment : BaseDataBindingFragment<FragmentShopBinding>() {
                                                 showProgressDialog(requireContext(), "请求用户数据")
                                                 if (location != null) {
                                                     LocationUtils.unregister()
-                                                    prepareOkMovieData(item.url, item.referer, location.longitude.toString(), location.latitude.toString())
+                                                    prepareOkMovieData(item.url, item.referer.orEmpty(), location.longitude.toString(), location.latitude.toString())
                                                 }
                                             }
 
