@@ -1,14 +1,35 @@
 package com.zalnonix.huiyuan.model.beans;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * One page of questions asked to the lawyers. Only the record type is used: it is what the ask
- * detail screen receives in its "data" extra, and an empty record is posted on EventBus after a new
- * question is accepted.
+ * One page of questions asked to the lawyers. The record type is also what the ask detail screen
+ * receives in its "data" extra, and an empty record is posted on EventBus after a new question is
+ * accepted.
  */
 public class Ask {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+        private List<RecordsBean> records;
+        /**
+         * Set from the server's lastPage flag; false when the key is missing.
+         */
+        private boolean lastPage;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public boolean isLastPage() {
+            return lastPage;
+        }
+
         /**
          * Serializable because it travels in an Intent extra.
          */
