@@ -29,3 +29,9 @@ val COMMODITY_CONVERT_URL: String get() = API_BASE_URL + "score/goods/convert?id
 
 /** 服务器地址 */
 fun getBaseUrl(): String = API_BASE_URL
+
+/** 即时通讯服务地址(不带结尾的 /) */
+val IM_BASE_URL: String get() = API_BASE_URL.trimEnd('/')
+
+/** 即时通讯文件服务地址(不带结尾的 /) */
+val IM_FILE_URL: String get() = API_BASE_URL.trimEnd('/')

@@ -72,4 +72,10 @@ public abstract class LazyFragment<V extends ViewBinding> extends BaseViewBindin
      * 视图销毁时释放资源
      */
     protected abstract void destroyViewAndThing();
+
+    /** 不带文字的加载框 */
+    public void showNullProgressDialogIOS() {
+        showProgressDialogIOS();
+        progressDialog.setMsg("");
+    }
 }

@@ -311,7 +311,7 @@ public class LawyerApplyActivity extends BaseActivity {
             aidOptions = GlobalParams.aidList;
         }
         PopWheelPicker popWheelPicker = new PopWheelPicker(context, "选择类型", 1, aidOptions, null);
-        popWheelPicker.showAtLocation(findViewById(R.id.ll_lawyer_apply_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popWheelPicker.showAtLocation((View) findViewById(R.id.ll_lawyer_apply_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override
             public void onClickLeft(int posit) {
@@ -343,7 +343,7 @@ public class LawyerApplyActivity extends BaseActivity {
             caseOptions = GlobalParams.caseList;
         }
         PopWheelPicker popWheelPicker = new PopWheelPicker(context, "选择案件类型", 1, caseOptions, null);
-        popWheelPicker.showAtLocation(findViewById(R.id.ll_lawyer_apply_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popWheelPicker.showAtLocation((View) findViewById(R.id.ll_lawyer_apply_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override
             public void onClickLeft(int posit) {

@@ -503,7 +503,7 @@ public class MyInfoActivity extends BaseDataBindingActivity<ActivityMyInfoBindin
     private void showPop(String title, final SimpleMap simpleMaps, final List<SimpleMap> list, final TextView tv) {
         // A single flat list is passed, and the multi-level list is null.
         PopWheelPicker picker = new PopWheelPicker(context, title, 1, list, null);
-        picker.showAtLocation(findViewById(R.id.ll_edit_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        picker.showAtLocation((View) findViewById(R.id.ll_edit_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         picker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override
             public void onClickLeft(int selectPosition) {
@@ -608,7 +608,7 @@ public class MyInfoActivity extends BaseDataBindingActivity<ActivityMyInfoBindin
                         mulitiSimpleMaps.add(mulitiSimpleMap);
                     }
                     PopWheelPicker picker = new PopWheelPicker(context, "地区", 2, null, mulitiSimpleMaps);
-                    picker.showAtLocation(findViewById(R.id.ll_edit_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    picker.showAtLocation((View) findViewById(R.id.ll_edit_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     picker.setListener(new PopWheelPicker.OnPopSelectListener() {
                         // left remembers the last city index for the second column. It starts at
                         // 0, so choosing an area first reads from the first city.

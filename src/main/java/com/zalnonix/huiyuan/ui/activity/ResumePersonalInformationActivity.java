@@ -461,7 +461,7 @@ public class ResumePersonalInformationActivity extends BaseActivity {
         // The picker shows data as a single column. A left-button click copies the chosen key and
         // value into select, so the save sends that key.
         PopWheelPicker mPopWindow = new PopWheelPicker(ResumePersonalInformationActivity.this, title, 1, data, null, 5);
-        mPopWindow.showAtLocation(findViewById(R.id.activity_personal_information), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopWindow.showAtLocation((View) findViewById(R.id.activity_personal_information), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //---------设置弹出框的监听
         mPopWindow.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override

@@ -72,7 +72,6 @@ public class ResumePersonalInformationActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.llSelfName = Utils.findRequiredViewAsType(source, R.id.ll_self_name, "field 'llSelfName'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_self_sexuality, "field 'llSelfSexuality' and method 'onViewClicked'");
     target.llSelfSexuality = Utils.castView(view, R.id.ll_self_sexuality, "field 'llSelfSexuality'", LinearLayout.class);
     clickLlSelfSexuality = view;
@@ -148,7 +147,6 @@ public class ResumePersonalInformationActivity_ViewBinding implements Unbinder {
     target.tvSelfJobTime = null;
     target.rlRightText = null;
     target.tvRight = null;
-    target.llSelfName = null;
     target.llSelfSexuality = null;
     target.llSelfBirthday = null;
     target.llSelfEducationalBackground = null;

@@ -524,7 +524,7 @@ public class SecurityReportActivity extends BaseActivity {
   private void showAreaPopupwindow(List<MulitiSimpleMap> mulitiSimpleMaps) {
     // The picker uses two columns: the area on the left and its children in the center.
     PopWheelPicker pop = new PopWheelPicker(context, "地区", 2, null, mulitiSimpleMaps);
-    pop.showAtLocation(findViewById(R.id.ll_report_security_hidden),
+    pop.showAtLocation((View) findViewById(R.id.ll_report_security_hidden),
         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     pop.setListener(new PopWheelPicker.OnPopSelectListener() {
       @Override public void onClickLeft(int pos) {

@@ -330,7 +330,7 @@ public class TrainOnlineMainActivity extends BaseActivity {
             if (StringUtil.isEmpty(record.getOutsideLink())) {
                 Toast.makeText(context, "暂无视频链接", Toast.LENGTH_SHORT).show();
             } else {
-                JzvdStd.startFullscreen(context, JzvdStd.class, record.getOutsideLink(), record.getTitle());
+                JzvdStd.startFullscreenDirectly(context, JzvdStd.class, record.getOutsideLink(), record.getTitle());
             }
         });
         // Closes the dialog opened by whichever request triggered this refresh.

@@ -266,7 +266,7 @@ public class UnionChangeActivity extends BaseActivity {
             return;
         }
         PopWheelPicker popWheelPicker = new PopWheelPicker(context, "转会原因", 1, GlobalParams.unionChangeReasons, null);
-        popWheelPicker.showAtLocation(findViewById(R.id.ll_union_change_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popWheelPicker.showAtLocation((View) findViewById(R.id.ll_union_change_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override
             public void onClickLeft(int index) {

@@ -505,7 +505,7 @@ public class UnionJoinMainActivity extends BaseActivity {
         ActivityUtil.closeSoftInput(this, etName);
         PopWheelPicker popWheelPicker = new PopWheelPicker(context, title, 1, data, null);
         // Anchored to the root layout and pinned to the bottom edge with zero offset.
-        popWheelPicker.showAtLocation(findViewById(R.id.ll_union_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popWheelPicker.showAtLocation((View) findViewById(R.id.ll_union_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override

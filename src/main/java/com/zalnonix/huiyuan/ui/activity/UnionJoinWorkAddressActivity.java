@@ -157,7 +157,7 @@ public class UnionJoinWorkAddressActivity extends BaseActivity {
                             // Two columns fed from the nested list, so the flat-list argument is
                             // null.
                             PopWheelPicker popWheelPicker = new PopWheelPicker(context, "地区", 2, null, mulitiSimpleMaps);
-                            popWheelPicker.showAtLocation(findViewById(R.id.ll_work_address_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                            popWheelPicker.showAtLocation((View) findViewById(R.id.ll_work_address_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                             popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
                                 // Last reported first-column position; it is 0 until onClickLeft
                                 // fires, and the center lookup depends on it.
@@ -219,7 +219,7 @@ public class UnionJoinWorkAddressActivity extends BaseActivity {
     private void showJiedaoPop() {
         if (!ListUtil.isEmpty(jiedaoList)) {
             PopWheelPicker popWheelPicker = new PopWheelPicker(context, "街道", 1, jiedaoList, null);
-            popWheelPicker.showAtLocation(findViewById(R.id.ll_work_address_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            popWheelPicker.showAtLocation((View) findViewById(R.id.ll_work_address_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
                 @Override
                 public void onClickLeft(int positionLeft) {

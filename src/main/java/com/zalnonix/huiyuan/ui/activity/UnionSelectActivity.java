@@ -316,7 +316,7 @@ public class UnionSelectActivity extends BaseActivity {
 
             }
         });
-        popWheelPicker.showAtLocation(findViewById(R.id.ll_union_select_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        popWheelPicker.showAtLocation((View) findViewById(R.id.ll_union_select_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
 

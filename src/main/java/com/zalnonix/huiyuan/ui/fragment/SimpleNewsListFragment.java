@@ -104,7 +104,7 @@ public class SimpleNewsListFragment extends BaseFragment implements XListView.IX
                 Toast.makeText(context, "暂无视频链接", Toast.LENGTH_SHORT).show();
             }else
             {
-                JzvdStd.startFullscreen(context, JzvdStd.class, dataBean.getOutsideLink(), dataBean.getTitle());
+                JzvdStd.startFullscreenDirectly(context, JzvdStd.class, dataBean.getOutsideLink(), dataBean.getTitle());
             }
         }else
         {
