@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -33,6 +33,7 @@ public final class Host {
 
     private static BackendServer server;
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static final java.util.Map<Intent.FilterComparison, Activity> requesters = new java.util.HashMap<>();
 
     private Host() {
     }
@@ -90,8 +91,16 @@ public final class Host {
     }
 
     private static void followStartedActivities() {
+        // requests for a result (the instrumentation keeps one list: the activity in front asked)
+        Activity asking = front();
+        org.robolectric.shadows.ShadowActivity.IntentForResult r;
+        while (asking != null && (r = shadowOf(asking).getNextStartedActivityForResult()) != null) {
+            if (r.requestCode >= 0) {
+                requesters.put(new Intent.FilterComparison(r.intent), asking);
+            }
+        }
         Intent next;
-        while ((next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null) {
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
                 continue;
             }
@@ -99,8 +108,13 @@ public final class Host {
             started.add(controller);
         }
         for (ActivityController<? extends Activity> c : new ArrayList<>(started)) {
-            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+            Activity a = c.get();
+            if (a.isFinishing() && !a.isDestroyed()) {
                 c.pause().stop().destroy();
+                Activity requester = requesters.remove(new Intent.FilterComparison(a.getIntent()));
+                if (requester != null && !requester.isDestroyed()) {
+                    shadowOf(requester).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                }
             }
         }
     }
@@ -112,6 +126,41 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The dialog shown last, if it is still showing. */
+    public static android.app.Dialog dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Clicks the first shown view under root whose text is text; false if there is none. */
+    public static boolean click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            return false;
+        }
+        v.performClick();
+        return true;
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Texts of the visible TextViews (buttons included) under root, in layout order. */

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,6 +25,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h720dp-hdpi")
 public class StartApp {
 
     @BeforeClass
@@ -34,7 +35,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        android.content.Context app = ApplicationProvider.getApplicationContext();
+        android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent;
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
@@ -51,14 +52,39 @@ public class StartApp {
                 }
             }
         }
+        // the person at the device: grants what the app asks, agrees to the terms on first run and
+        // picks the default site when asked for one
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Host.launch(intent);
-        long ms = Long.parseLong(System.getProperty("start.seconds", "12")) * 1000;
-        Host.runUntil(ms, () -> false);
+        long ms = Long.parseLong(System.getProperty("start.seconds", "15")) * 1000;
+        Host.runUntil(ms, () -> {
+            android.app.Dialog d = Host.dialog();
+            if (d != null && Host.click(d.getWindow().getDecorView(), "同意")) {
+                System.out.println("== (user) agrees to the terms");
+            }
+            Activity a = Host.front();
+            if (a instanceof com.zalnonix.huiyuan.feature.main.ui.UnionListActivity) {
+                android.view.View top = a.findViewById(R.id.topUnion);
+                if (top != null && top.isShown() && top.performClick()) {
+                    System.out.println("== (user) picks the site " + ((android.widget.TextView) top).getText());
+                }
+            }
+            return false;
+        });
         Activity front = Host.front();
         System.out.println("== activity in front: " + (front == null ? "none" : front.getClass().getName()));
         if (front != null) {
             for (String t : Host.texts(front.getWindow().getDecorView())) {
                 System.out.println("   " + t);
+            }
+            android.app.Dialog d = Host.dialog();
+            if (d != null) {
+                System.out.println("== dialog:");
+                for (String t : Host.texts(d.getWindow().getDecorView())) {
+                    System.out.println("   " + t);
+                }
             }
             File png = new File("target/screen.png");
             Host.screenshot(front, png);

@@ -149,8 +149,8 @@ class UnionListActivity : BaseDataBindingActivity<ActivityUnionListBinding>() {
      * see a site.
      */
     private fun backResult(union: Union) {
-        GlobalParams.unionId = union.id
-        GlobalParams.unionName = union.name
+        GlobalParams.setUnionId(union.id)
+        GlobalParams.setUnionName(union.name)
         val resultIntent = Intent()
         resultIntent.putExtra("site_id", union.id)
         resultIntent.putExtra("site_name", union.name)
