@@ -12,7 +12,8 @@ object Global {
     var TOKEN: String = ""
 
     /** 应用偏好设置 */
-    val preferences: PreferencesUtil by lazy { PreferencesUtil(YuApp.getInstance, "huiyuan_preferences") }
+    val preferences: PreferencesUtil
+        get() = PreferencesUtil(YuApp.getInstance, "huiyuan_preferences")
 
     /** 登录状态 */
     val loginState = MutableLiveData(false)

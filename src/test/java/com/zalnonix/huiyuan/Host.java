@@ -52,6 +52,39 @@ public final class Host {
         return server;
     }
 
+    /** Forgets the activities of an earlier test. */
+    public static void reset() {
+        started.clear();
+        requesters.clear();
+    }
+
+    /** The launcher's intent: the manifest's MAIN/LAUNCHER activity. */
+    public static Intent launcherIntent() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String name = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
+        return main.setComponent(new android.content.ComponentName(app.getPackageName(), name));
+    }
+
+    /**
+     * One step of the person at the device on first run: agrees to the terms when the dialog asks,
+     * picks the default site when the site list asks. Returns what it did, or null.
+     */
+    public static String firstRunUserStep() {
+        android.app.Dialog d = dialog();
+        if (d != null && click(d.getWindow().getDecorView(), "同意")) {
+            return "agrees to the terms";
+        }
+        Activity a = front();
+        if (a instanceof com.zalnonix.huiyuan.feature.main.ui.UnionListActivity) {
+            View top = a.findViewById(R.id.topUnion);
+            if (top != null && top.isShown() && ((TextView) top).length() > 0 && top.performClick()) {
+                return "picks the site " + ((TextView) top).getText();
+            }
+        }
+        return null;
+    }
+
     /** Starts an activity in a new task, as the launcher or an explicit intent would. */
     public static Activity launch(Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.util.List;
 
 /**
  * The start command (README): launches the manifest's MAIN/LAUNCHER activity, or the activity named
@@ -39,9 +37,7 @@ public class StartApp {
         Intent intent;
         String name = System.getProperty("start.activity", "");
         if (name.isEmpty()) {
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
-            intent = main.setComponent(new ComponentName(app.getPackageName(), found.get(0).activityInfo.name));
+            intent = Host.launcherIntent();
         } else {
             String cls = name.contains(".") ? name : findActivity(app, name);
             intent = new Intent().setComponent(new ComponentName(app.getPackageName(), cls));
@@ -60,16 +56,9 @@ public class StartApp {
         Host.launch(intent);
         long ms = Long.parseLong(System.getProperty("start.seconds", "15")) * 1000;
         Host.runUntil(ms, () -> {
-            android.app.Dialog d = Host.dialog();
-            if (d != null && Host.click(d.getWindow().getDecorView(), "同意")) {
-                System.out.println("== (user) agrees to the terms");
-            }
-            Activity a = Host.front();
-            if (a instanceof com.zalnonix.huiyuan.feature.main.ui.UnionListActivity) {
-                android.view.View top = a.findViewById(R.id.topUnion);
-                if (top != null && top.isShown() && top.performClick()) {
-                    System.out.println("== (user) picks the site " + ((android.widget.TextView) top).getText());
-                }
+            String did = Host.firstRunUserStep();
+            if (did != null) {
+                System.out.println("== (user) " + did);
             }
             return false;
         });

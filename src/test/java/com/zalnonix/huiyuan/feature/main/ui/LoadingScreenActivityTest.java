@@ -1,0 +1,111 @@
+package com.zalnonix.huiyuan.feature.main.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.zalnonix.huiyuan.Global;
+import com.zalnonix.huiyuan.Host;
+import com.zalnonix.huiyuan.config.GlobalParams;
+import com.zalnonix.huiyuan.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The launcher's rules: consent asked once and kept, auto-login only with a saved phone and password. */
+@RunWith(RobolectricTestRunner.class)
+public class LoadingScreenActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    @Before
+    public void freshInstall() {
+        Host.reset();
+        GlobalParams.setUnionId("410000");
+        GlobalParams.setUnionName("河南省总工会");
+        GlobalParams.setIsLogin(false);
+        GlobalParams.setUserName("");
+        Global.INSTANCE.setTOKEN("");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
+    }
+
+    private static boolean agreed() {
+        return (Boolean) Global.INSTANCE.getPreferences().get("agreement_state", false);
+    }
+
+    private static boolean mainScreenShown() {
+        return Host.front() instanceof MainActivity;
+    }
+
+    @Test
+    public void consentIsAskedOnFirstRunAndKept() {
+        Host.launch(Host.launcherIntent());
+        assertTrue(Host.runUntil(3000, () -> Host.dialog() != null));
+        assertFalse(agreed());
+        assertTrue(Host.click(Host.dialog().getWindow().getDecorView(), "同意"));
+        assertTrue(agreed());
+        assertTrue(Host.runUntil(20000, LoadingScreenActivityTest::mainScreenShown));
+
+        Host.reset();
+        Dialog before = Host.dialog();
+        Activity again = Host.launch(Host.launcherIntent());
+        assertTrue(Host.runUntil(20000, LoadingScreenActivityTest::mainScreenShown));
+        assertTrue("no consent dialog the second time", Host.dialog() == null || Host.dialog() == before);
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void declinedConsentClosesTheApp() {
+        Activity loading = Host.launch(Host.launcherIntent());
+        assertTrue(Host.runUntil(3000, () -> Host.dialog() != null));
+        assertTrue(Host.click(Host.dialog().getWindow().getDecorView(), "不同意"));
+        assertTrue(loading.isFinishing());
+        assertFalse(agreed());
+    }
+
+    @Test
+    public void savedPhoneAndPasswordLogInAutomatically() {
+        Global.INSTANCE.getPreferences().put("agreement_state", true).commit();
+        SPUtils.putString("_login_phone", "13800000000");
+        SPUtils.putString("_login_password", "123456");
+        Host.launch(Host.launcherIntent());
+        assertTrue(Host.runUntil(20000, LoadingScreenActivityTest::mainScreenShown));
+        assertTrue(GlobalParams.isLogin());
+        assertEquals("13800000000", GlobalParams.getUserName());
+        assertFalse("Net requests carry the new token", Global.INSTANCE.getTOKEN().isEmpty());
+        assertEquals(Global.INSTANCE.getTOKEN(), SPUtils.getString("Authorization"));
+    }
+
+    @Test
+    public void phoneWithoutPasswordDoesNotLogIn() {
+        Global.INSTANCE.getPreferences().put("agreement_state", true).commit();
+        SPUtils.putString("_login_phone", "13800000000");
+        Host.launch(Host.launcherIntent());
+        assertTrue(Host.runUntil(20000, LoadingScreenActivityTest::mainScreenShown));
+        assertFalse(GlobalParams.isLogin());
+        assertEquals("", SPUtils.getString("Authorization"));
+    }
+
+    @Test
+    public void refusedAutoLoginStillOpensTheMainScreen() {
+        Global.INSTANCE.getPreferences().put("agreement_state", true).commit();
+        SPUtils.putString("_login_phone", "13800000000");
+        SPUtils.putString("_login_password", "wrong-password");
+        Host.launch(Host.launcherIntent());
+        assertTrue(Host.runUntil(20000, LoadingScreenActivityTest::mainScreenShown));
+        assertFalse(GlobalParams.isLogin());
+        assertFalse(Boolean.TRUE.equals(Global.INSTANCE.getLoginState().getValue()));
+    }
+}

@@ -1,0 +1,68 @@
+package com.zalnonix.huiyuan.feature.main.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+
+import com.zalnonix.huiyuan.Global;
+import com.zalnonix.huiyuan.Host;
+import com.zalnonix.huiyuan.config.GlobalParams;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J01 and J03: from the launcher to the main screen, its three tabs filled from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void backend() {
+        Host.backend();
+    }
+
+    @Before
+    public void firstRun() {
+        Host.reset();
+        GlobalParams.setUnionId("");
+        GlobalParams.setUnionName("");
+        GlobalParams.setIsLogin(false);
+        Global.INSTANCE.setTOKEN("");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
+    }
+
+    private static View screen() {
+        return Host.front().getWindow().getDecorView();
+    }
+
+    private static boolean shows(String text) {
+        Activity a = Host.front();
+        return a != null && Host.texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    @Test
+    public void launcherGoesOnToTheMainScreenWithItsTabsFilled() {
+        Host.launch(Host.launcherIntent());
+        assertTrue("home shows the site's latest notice", Host.runUntil(30000, () -> {
+            Host.firstRunUserStep();
+            return Host.front() instanceof MainActivity && shows("关于开展2024年职工技能竞赛的通知");
+        }));
+        assertTrue(shows("河南省总工会"));
+        assertTrue("service menus", shows("入会转会") && shows("便民服务"));
+        assertTrue("newest event", shows("职工运动会报名"));
+        assertEquals("410000", GlobalParams.getUnionId());
+
+        assertTrue(Host.click(screen(), "活动"));
+        assertTrue("event list", Host.runUntil(10000, () -> shows("五一幸运大抽奖")));
+
+        assertTrue(Host.click(screen(), "我的"));
+        assertTrue("member tab asks to log in", Host.runUntil(5000, () -> shows("登录/注册")));
+    }
+}
