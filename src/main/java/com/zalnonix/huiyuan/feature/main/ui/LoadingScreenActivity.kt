@@ -216,7 +216,7 @@ class LoadingScreenActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
     }
 
     private fun record() {
-        _viewModel.startAppRecord()
+        _viewModel.startAppRecord().observe(this) {}
     }
 
     private fun loginSavedUser(page: LoadingPage? = null) {

@@ -47,8 +47,17 @@ public class StartTest {
         return a != null && Host.texts(a.getWindow().getDecorView()).contains(text);
     }
 
+    /** Counts the app openings the backend has recorded (this request is one of them). */
+    private static int openRecords() throws Exception {
+        try (java.io.InputStream in = new java.net.URL(Host.backend().baseUrl() + "acc/open-records").openStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8"))
+                    .getAsJsonObject().getAsJsonObject("data").get("count").getAsInt();
+        }
+    }
+
     @Test
-    public void launcherGoesOnToTheMainScreenWithItsTabsFilled() {
+    public void launcherGoesOnToTheMainScreenWithItsTabsFilled() throws Exception {
+        int opened = openRecords();
         Host.launch(Host.launcherIntent());
         assertTrue("home shows the site's latest notice", Host.runUntil(30000, () -> {
             Host.firstRunUserStep();
@@ -58,6 +67,7 @@ public class StartTest {
         assertTrue("service menus", shows("入会转会") && shows("便民服务"));
         assertTrue("newest event", shows("职工运动会报名"));
         assertEquals("410000", GlobalParams.getUnionId());
+        assertEquals("the opening is recorded", opened + 2, openRecords());
 
         assertTrue(Host.click(screen(), "活动"));
         assertTrue("event list", Host.runUntil(10000, () -> shows("五一幸运大抽奖")));
