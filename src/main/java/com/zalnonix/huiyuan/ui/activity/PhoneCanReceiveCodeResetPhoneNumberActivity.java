@@ -1,7 +1,6 @@
 package com.zalnonix.huiyuan.ui.activity;
 
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,15 +10,13 @@ import com.zalnonix.huiyuan.config.GlobalParams;
 import com.zalnonix.huiyuan.databinding.ActivityPhoneCanReceiveCodeResetPhoneNumberBinding;
 import com.zalnonix.huiyuan.model.beans.ChangeMobileSuccessToAccountAndSafeEvent;
 import com.zalnonix.huiyuan.model.beans.ChangeMobileSuccessToChangeMobile;
-import com.zalnonix.huiyuan.model.beans.TokenBean;
+import com.zalnonix.huiyuan.model.presenter.RegisterPresenter;
+import com.zalnonix.huiyuan.model.view.RegisterView;
 import com.zalnonix.huiyuan.ui.BaseViewBindingActivity;
-import com.zalnonix.huiyuan.ui.widget.TokenDialog;
-import com.zalnonix.huiyuan.utils.DialogUtil;
 import com.zalnonix.huiyuan.utils.HttpUtils;
 import com.zalnonix.huiyuan.utils.L;
 import com.zalnonix.huiyuan.utils.SPUtils;
 import com.zalnonix.huiyuan.utils.StringUtil;
-import com.google.gson.JsonSyntaxException;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -32,19 +29,21 @@ import org.json.JSONObject;
  * 原手机号验证通过后：填写新手机号，取随机码后向新手机号发送验证码，提交后绑定新手机号。
  * 成功后通知账号与安全页面和更换手机号页面。
  */
-public class PhoneCanReceiveCodeResetPhoneNumberActivity extends BaseViewBindingActivity<ActivityPhoneCanReceiveCodeResetPhoneNumberBinding> {
+public class PhoneCanReceiveCodeResetPhoneNumberActivity extends BaseViewBindingActivity<ActivityPhoneCanReceiveCodeResetPhoneNumberBinding>
+        implements RegisterView {
 
-    private CountDownTimer timer;
+    private RegisterPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        presenter = new RegisterPresenter(this);
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 int id = view.getId();
                 if (id == R.id.tv_code) {
-                    getToken(mViewBinding.etPhone.getText().toString().trim());
+                    presenter.getToken(mViewBinding.etPhone.getText().toString().trim());
                 } else if (id == R.id.tv_next) {
                     modifyPhone(mViewBinding.etPhone.getText().toString().trim(),
                             mViewBinding.etCode.getText().toString().trim());
@@ -53,121 +52,6 @@ public class PhoneCanReceiveCodeResetPhoneNumberActivity extends BaseViewBinding
         };
         mViewBinding.tvCode.setOnClickListener(listener);
         mViewBinding.tvNext.setOnClickListener(listener);
-    }
-
-    private void getToken(final String phone) {
-        if (!StringUtil.isMobileNO(phone)) {
-            showToast("请输入正确的手机号");
-            return;
-        }
-        showProgressDialogIOS();
-        HttpParams params = new HttpParams();
-        params.put("mobile", phone);
-        HttpUtils.post(Api.User.SMS_SEND_TOKEN)
-                .tag(this)
-                .params(params)
-                .execute(new StringCallback() {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        dismissProgressDialog();
-                        if (response.code() == 200) {
-                            L.d(TAG, response.body());
-                            TokenBean bean = null;
-                            try {
-                                bean = gson.fromJson(response.body(), TokenBean.class);
-                            } catch (JsonSyntaxException e) {
-                                e.printStackTrace();
-                            }
-                            if (bean == null) {
-                                return;
-                            }
-                            if (TextUtils.equals(bean.getSuccess(), "0")) {
-                                DialogUtil.showToken(bean.getData().getToken(), new TokenDialog.onYesOnclickListener() {
-                                    @Override
-                                    public void onSuccessClick(String token) {
-                                        sendCode(phone, token);
-                                    }
-
-                                    @Override
-                                    public void onErrorClick(String errorMsg) {
-                                        showToast(errorMsg);
-                                    }
-                                });
-                            } else {
-                                showToast(bean.getMessage());
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError(Response<String> response) {
-                        super.onError(response);
-                        dismissProgressDialog();
-                        showToast("异常");
-                    }
-                });
-    }
-
-    private void sendCode(final String phone, String token) {
-        showProgressDialogIOS();
-        HttpParams params = new HttpParams();
-        params.put("mobile", phone);
-        params.put("token", token);
-        HttpUtils.post(Api.User.SMS_SEND_CODE)
-                .tag(this)
-                .params(params)
-                .execute(new StringCallback() {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        dismissProgressDialog();
-                        if (response.code() == 200) {
-                            L.d(TAG, response.body());
-                            try {
-                                JSONObject object = new JSONObject(response.body());
-                                if (TextUtils.equals(object.optString("success"), "0")) {
-                                    showToast("已经向您的手机" + phone + "发送验证码");
-                                    startTimer();
-                                } else {
-                                    showToast(object.optString("message"));
-                                }
-                            } catch (JSONException e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onError(Response<String> response) {
-                        super.onError(response);
-                        dismissProgressDialog();
-                        showToast("异常");
-                    }
-                });
-    }
-
-    private void startTimer() {
-        timer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                setGetCodeEnable(false, "剩余" + millisUntilFinished / 1000 + "秒");
-            }
-
-            @Override
-            public void onFinish() {
-                setGetCodeEnable(true, "重新获取");
-            }
-        };
-        timer.start();
-    }
-
-    private void setGetCodeEnable(boolean enable, String text) {
-        mViewBinding.tvCode.setText(text);
-        if (enable) {
-            mViewBinding.tvCode.setTextColor(getResources().getColor(R.color.rgb_f53d79));
-        } else {
-            mViewBinding.tvCode.setTextColor(getResources().getColor(R.color.rgb_a0a0a0));
-        }
-        mViewBinding.tvCode.setEnabled(enable);
     }
 
     /**
@@ -228,9 +112,67 @@ public class PhoneCanReceiveCodeResetPhoneNumberActivity extends BaseViewBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
+        presenter.removeListener();
+    }
+
+    @Override
+    public void setGetCodeEnable(boolean enable, String text) {
+        mViewBinding.tvCode.setText(text);
+        if (enable) {
+            mViewBinding.tvCode.setTextColor(getResources().getColor(R.color.rgb_f53d79));
+        } else {
+            mViewBinding.tvCode.setTextColor(getResources().getColor(R.color.rgb_a0a0a0));
         }
+        mViewBinding.tvCode.setEnabled(enable);
+    }
+
+    @Override
+    public void showDialog(boolean show, String msg) {
+        if (show) {
+            showProgressDialogIOS();
+        } else {
+            dismissProgressDialog();
+        }
+    }
+
+    // 本页只用 RegisterPresenter 取随机码和发验证码，注册表单的其余回调不用
+    @Override
+    public void setPhoneGray() {
+    }
+
+    @Override
+    public void setCodeGray() {
+    }
+
+    @Override
+    public void setPwdGray() {
+    }
+
+    @Override
+    public void setPhoneBlack() {
+    }
+
+    @Override
+    public void setCodeBlack() {
+    }
+
+    @Override
+    public void setPwdBlack() {
+    }
+
+    @Override
+    public void setOkEnable(boolean enable) {
+    }
+
+    @Override
+    public void successMain(String account) {
+    }
+
+    @Override
+    public void setPwdVisiable(boolean visiable) {
+    }
+
+    @Override
+    public void successAddExtra(String email, String account) {
     }
 }
