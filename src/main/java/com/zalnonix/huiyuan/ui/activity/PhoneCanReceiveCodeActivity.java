@@ -10,7 +10,6 @@ import com.zalnonix.huiyuan.config.Api;
 import com.zalnonix.huiyuan.databinding.ActivityPhoneCanReceiveCodeBinding;
 import com.zalnonix.huiyuan.model.beans.ChangeMobileSuccessToChangeMobile;
 import com.zalnonix.huiyuan.model.presenter.RegisterPresenter;
-import com.zalnonix.huiyuan.model.view.RegisterView;
 import com.zalnonix.huiyuan.ui.BaseViewBindingActivity;
 import com.zalnonix.huiyuan.utils.HttpUtils;
 import com.zalnonix.huiyuan.utils.L;
@@ -28,8 +27,7 @@ import org.json.JSONObject;
  * 原手机号能接收验证码：向原手机号（extra "userPhone"）发送验证码并校验，通过后进入填写新手机号页面。
  * 第一次发送用更换手机号选项页已确认的随机码（extra "token"），重新获取时再取随机码。
  */
-public class PhoneCanReceiveCodeActivity extends BaseViewBindingActivity<ActivityPhoneCanReceiveCodeBinding>
-        implements RegisterView {
+public class PhoneCanReceiveCodeActivity extends BaseViewBindingActivity<ActivityPhoneCanReceiveCodeBinding> {
 
     private String phone;
     private String token;
@@ -39,7 +37,7 @@ public class PhoneCanReceiveCodeActivity extends BaseViewBindingActivity<Activit
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
-        presenter = new RegisterPresenter(this);
+        presenter = new RegisterPresenter(new GetCodeView(this, mViewBinding.tvCode));
         phone = getIntent().getStringExtra("userPhone");
         token = getIntent().getStringExtra("token");
         mViewBinding.tvPhone.setText(phone);
@@ -122,66 +120,5 @@ public class PhoneCanReceiveCodeActivity extends BaseViewBindingActivity<Activit
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         presenter.removeListener();
-    }
-
-    @Override
-    public void setGetCodeEnable(boolean enable, String text) {
-        mViewBinding.tvCode.setText(text);
-        if (enable) {
-            mViewBinding.tvCode.setTextColor(getResources().getColor(R.color.rgb_f53d79));
-        } else {
-            mViewBinding.tvCode.setTextColor(getResources().getColor(R.color.rgb_a0a0a0));
-        }
-        mViewBinding.tvCode.setEnabled(enable);
-    }
-
-    @Override
-    public void showDialog(boolean show, String msg) {
-        if (show) {
-            showProgressDialogIOS();
-        } else {
-            dismissProgressDialog();
-        }
-    }
-
-    // 本页只用 RegisterPresenter 取随机码和发验证码，注册表单的其余回调不用
-    @Override
-    public void setPhoneGray() {
-    }
-
-    @Override
-    public void setCodeGray() {
-    }
-
-    @Override
-    public void setPwdGray() {
-    }
-
-    @Override
-    public void setPhoneBlack() {
-    }
-
-    @Override
-    public void setCodeBlack() {
-    }
-
-    @Override
-    public void setPwdBlack() {
-    }
-
-    @Override
-    public void setOkEnable(boolean enable) {
-    }
-
-    @Override
-    public void successMain(String account) {
-    }
-
-    @Override
-    public void setPwdVisiable(boolean visiable) {
-    }
-
-    @Override
-    public void successAddExtra(String email, String account) {
     }
 }

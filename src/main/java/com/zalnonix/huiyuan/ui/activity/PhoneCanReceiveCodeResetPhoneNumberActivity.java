@@ -11,7 +11,6 @@ import com.zalnonix.huiyuan.databinding.ActivityPhoneCanReceiveCodeResetPhoneNum
 import com.zalnonix.huiyuan.model.beans.ChangeMobileSuccessToAccountAndSafeEvent;
 import com.zalnonix.huiyuan.model.beans.ChangeMobileSuccessToChangeMobile;
 import com.zalnonix.huiyuan.model.presenter.RegisterPresenter;
-import com.zalnonix.huiyuan.model.view.RegisterView;
 import com.zalnonix.huiyuan.ui.BaseViewBindingActivity;
 import com.zalnonix.huiyuan.utils.HttpUtils;
 import com.zalnonix.huiyuan.utils.L;
@@ -29,15 +28,14 @@ import org.json.JSONObject;
  * 原手机号验证通过后：填写新手机号，取随机码后向新手机号发送验证码，提交后绑定新手机号。
  * 成功后通知账号与安全页面和更换手机号页面。
  */
-public class PhoneCanReceiveCodeResetPhoneNumberActivity extends BaseViewBindingActivity<ActivityPhoneCanReceiveCodeResetPhoneNumberBinding>
-        implements RegisterView {
+public class PhoneCanReceiveCodeResetPhoneNumberActivity extends BaseViewBindingActivity<ActivityPhoneCanReceiveCodeResetPhoneNumberBinding> {
 
     private RegisterPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter = new RegisterPresenter(this);
+        presenter = new RegisterPresenter(new GetCodeView(this, mViewBinding.tvCode));
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,66 +111,5 @@ public class PhoneCanReceiveCodeResetPhoneNumberActivity extends BaseViewBinding
     protected void onDestroy() {
         super.onDestroy();
         presenter.removeListener();
-    }
-
-    @Override
-    public void setGetCodeEnable(boolean enable, String text) {
-        mViewBinding.tvCode.setText(text);
-        if (enable) {
-            mViewBinding.tvCode.setTextColor(getResources().getColor(R.color.rgb_f53d79));
-        } else {
-            mViewBinding.tvCode.setTextColor(getResources().getColor(R.color.rgb_a0a0a0));
-        }
-        mViewBinding.tvCode.setEnabled(enable);
-    }
-
-    @Override
-    public void showDialog(boolean show, String msg) {
-        if (show) {
-            showProgressDialogIOS();
-        } else {
-            dismissProgressDialog();
-        }
-    }
-
-    // 本页只用 RegisterPresenter 取随机码和发验证码，注册表单的其余回调不用
-    @Override
-    public void setPhoneGray() {
-    }
-
-    @Override
-    public void setCodeGray() {
-    }
-
-    @Override
-    public void setPwdGray() {
-    }
-
-    @Override
-    public void setPhoneBlack() {
-    }
-
-    @Override
-    public void setCodeBlack() {
-    }
-
-    @Override
-    public void setPwdBlack() {
-    }
-
-    @Override
-    public void setOkEnable(boolean enable) {
-    }
-
-    @Override
-    public void successMain(String account) {
-    }
-
-    @Override
-    public void setPwdVisiable(boolean visiable) {
-    }
-
-    @Override
-    public void successAddExtra(String email, String account) {
     }
 }
