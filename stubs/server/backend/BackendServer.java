@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -123,7 +124,8 @@ public class BackendServer {
             r.headers = ex.getRequestHeaders();
             r.store = store;
             parseParams(r.params, ex.getRequestURI().getRawQuery());
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.contains("json") && !body.isBlank()) {
                 JsonElement json = JsonParser.parseString(body);
@@ -135,8 +137,21 @@ public class BackendServer {
                 }
             } else if (type.contains("x-www-form-urlencoded")) {
                 parseParams(r.params, body);
+            } else if (type.startsWith("multipart/form-data")) {
+                parseMultipart(r, raw, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
             }
-            log(r.method + " /" + r.path + " " + masked(r.params));
+            log(r.method + " /" + r.path + " " + masked(r.params) + (r.files.isEmpty() ? "" : " files " + r.files.keySet()));
+            if (r.method.equals("GET") && r.path.startsWith("file/")) {
+                byte[] file;
+                synchronized (store) {
+                    file = store.file(r.path.substring("file/".length()));
+                }
+                ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    if (file != null) out.write(file);
+                }
+                return;
+            }
 
             Route route = routes.get(r.path);
             if (route == null) {
@@ -185,10 +200,38 @@ public class BackendServer {
         }
     }
 
+    /** Form fields into params, file parts into files (RFC 7578, as okhttp's MultipartBody writes it). */
+    private static void parseMultipart(Request r, byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        int at = text.indexOf(delimiter);
+        while (at >= 0) {
+            int start = at + delimiter.length();
+            if (text.startsWith("--", start)) break;
+            int headersEnd = text.indexOf("\r\n\r\n", start);
+            int next = text.indexOf("\r\n" + delimiter, headersEnd);
+            if (headersEnd < 0 || next < 0) break;
+            String headers = text.substring(start, headersEnd);
+            String name = headers.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next);
+            if (headers.contains("filename=")) {
+                String fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                r.files.computeIfAbsent(name, k -> new ArrayList<>()).add(new Upload(fileName, content));
+            } else {
+                r.params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            at = next + 2;
+        }
+    }
+
     private static Map<String, String> masked(Map<String, String> params) {
         Map<String, String> m = new LinkedHashMap<>(params);
         m.replaceAll((k, v) -> k.toLowerCase().contains("password") ? "***" : v);
         return m;
+    }
+
+    /** A file sent in a multipart request. */
+    record Upload(String fileName, byte[] content) {
     }
 
     /** One request as the handlers see it. */
@@ -196,6 +239,8 @@ public class BackendServer {
         String method;
         String path;
         final Map<String, String> params = new LinkedHashMap<>();
+        /** Multipart file parts by field name. */
+        final Map<String, List<Upload>> files = new LinkedHashMap<>();
         Map<String, List<String>> headers;
         Store store;
         /** Goes to the reply's "message". */

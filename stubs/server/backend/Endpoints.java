@@ -49,6 +49,18 @@ final class Endpoints {
 
     static void register(BackendServer s) {
         Store st = s.store;
+        files(s, st);
+        home(s, st);
+        union(s, st);
+        training(s, st);
+        jobs(s, st);
+        law(s, st);
+        chat(s, st);
+        points(s, st);
+        carInspection(s, st);
+        eventsAndNews(s, st);
+        me(s, st);
+        oldScreens(s, st);
 
         // ---- start path
         s.route("GET", "startPage/list", r -> {
@@ -237,6 +249,69 @@ final class Endpoints {
             r.message = "密码修改成功，请重新登录";
             return null;
         });
+    }
+
+    /** Uploads (api/file/upload, api/file/batch-upload, IM file/upload): kept, answered with their path under /file/. */
+    static void files(BackendServer s, Store st) {
+        s.route("POST", "api/file/upload", r -> new com.google.gson.JsonPrimitive(saveUpload(st, r, "file")));
+        s.route("POST", "file/upload", r -> new com.google.gson.JsonPrimitive(saveUpload(st, r, "file")));
+        s.route("POST", "api/file/batch-upload", r -> {
+            List<BackendServer.Upload> uploads = r.files.getOrDefault("files", List.of());
+            if (uploads.isEmpty()) throw new Fail("请选择文件");
+            JsonArray paths = new JsonArray();
+            for (BackendServer.Upload u : uploads) paths.add(st.saveFile(u.fileName(), u.content()));
+            return paths;
+        });
+    }
+
+    static String saveUpload(Store st, Request r, String field) {
+        List<BackendServer.Upload> uploads = r.files.getOrDefault(field, List.of());
+        if (uploads.isEmpty()) throw new Fail("请选择文件");
+        return st.saveFile(uploads.get(0).fileName(), uploads.get(0).content());
+    }
+
+    /** Home tab: site, menus, notices, check-in, message centre, partner pages (J15-J31). */
+    static void home(BackendServer s, Store st) {
+    }
+
+    /** Union membership: join, progress, transfer, verify, union pickers, difficulty aid (J32-J39). */
+    static void union(BackendServer s, Store st) {
+    }
+
+    /** Skills training and exam practice (J40-J46). */
+    static void training(BackendServer s, Store st) {
+    }
+
+    /** Job service and résumé (J47-J54). */
+    static void jobs(BackendServer s, Store st) {
+    }
+
+    /** Legal consultation and legal aid (J55-J63). */
+    static void law(BackendServer s, Store st) {
+    }
+
+    /** Chat: IM messages, sessions, reports, feedback replies (J64-J66, J101). */
+    static void chat(BackendServer s, Store st) {
+    }
+
+    /** Points, points mall, addresses, prizes (J67-J72, J80). */
+    static void points(BackendServer s, Store st) {
+    }
+
+    /** Car inspection booking (J73-J76). */
+    static void carInspection(BackendServer s, Store st) {
+    }
+
+    /** Events and news (J77-J86). */
+    static void eventsAndNews(BackendServer s, Store st) {
+    }
+
+    /** Me tab, settings, feedback, reports, web pages, update (J04, J05, J87-J103). */
+    static void me(BackendServer s, Store st) {
+    }
+
+    /** Old screens started by their host (J02, J104, J105, J107). */
+    static void oldScreens(BackendServer s, Store st) {
     }
 
     // ---- helpers

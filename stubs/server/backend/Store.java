@@ -1,7 +1,7 @@
 // Backend replacement for this app (stubs/server): the server's data. Starts from data.json
 // (class-path resource backend/data.json, else stubs/server/backend/data.json under the working
 // directory, or the file named by -Dhuiyuan.data) and keeps in memory what requests change:
-// accounts and passwords, login tokens, captcha tokens, SMS codes, open records.
+// accounts and passwords, login tokens, captcha tokens, SMS codes, open records, uploaded files.
 // Callers hold the Store's lock (BackendServer runs every handler under it).
 package backend;
 
@@ -39,6 +39,7 @@ final class Store {
     private final Map<String, String> smsCodes = new HashMap<>();     // phone -> code
     private final Map<String, Long> smsIssued = new HashMap<>();      // phone -> when the code was sent
     private final Map<String, Long> verified = new HashMap<>();       // phone -> when check-code passed
+    private final Map<String, byte[]> files = new HashMap<>();        // path under /file/ -> content
     private final SecureRandom random = new SecureRandom();
     private long lastId = System.currentTimeMillis();
 
@@ -121,6 +122,20 @@ final class Store {
     /** Ends every login of the account (after its password changes). */
     void logoutAll(JsonObject account) {
         sessions.values().removeIf(id -> id.equals(str(account, "id")));
+    }
+
+    // ---- uploaded files, served under /file/
+
+    /** Keeps an uploaded file; returns its path under /file/ (what the app stores and shows). */
+    String saveFile(String fileName, byte[] content) {
+        int dot = fileName.lastIndexOf('.');
+        String path = "upload/" + newId() + (dot < 0 ? "" : fileName.substring(dot).toLowerCase());
+        files.put(path, content);
+        return path;
+    }
+
+    byte[] file(String path) {
+        return files.get(path);
     }
 
     // ---- captcha token (create-token) and SMS codes

@@ -85,6 +85,19 @@ public final class Host {
         return null;
     }
 
+    /**
+     * Logs in as the person at the device does: the login screen (back to the caller after), phone
+     * and password typed, "登录" tapped. True once the app holds the login.
+     */
+    public static boolean logIn(String phone, String password) {
+        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(),
+                com.zalnonix.huiyuan.ui.activity.LoginActivity.class).putExtra("tag", "finish"));
+        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_pwd)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        return runUntil(10000, () -> login.isFinishing() && com.zalnonix.huiyuan.config.GlobalParams.isLogin());
+    }
+
     /** Starts an activity in a new task, as the launcher or an explicit intent would. */
     public static Activity launch(Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
