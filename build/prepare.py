@@ -5,11 +5,10 @@
    and Kotlin module files (classes.jar and libs/*.jar) go to target/classes, test-only ones to
    target/test-classes.
 2. Rewrites the three constructs of the AARs' res/ that aapt 1 rejects.
-3. Links the sources listed in build/sources.txt into target/listed (the compiled set).
-4. Runs aapt: resource apk target/resources.ap_ and R for the app and every AAR package.
-5. Writes Robolectric's com/android/tools/test_config.properties.
+3. Runs aapt: resource apk target/resources.ap_ and R for the app and every AAR package.
+4. Writes Robolectric's com/android/tools/test_config.properties.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, subprocess, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -64,22 +63,6 @@ def package_of(aar_dir):
         return re.search(r'package="([^"]+)"', fh.read()).group(1)
 
 
-def link_sources():
-    listed = os.path.join(TARGET, "listed")
-    shutil.rmtree(listed, ignore_errors=True)
-    with open(os.path.join(ROOT, "build/sources.txt"), encoding="utf-8") as fh:
-        for line in fh:
-            line = line.strip()
-            if not line or line.startswith("#"):
-                continue
-            src = os.path.join(ROOT, "src/main/java", line)
-            if not os.path.isfile(src):
-                sys.exit("build/sources.txt names a missing file: " + line)
-            dst = os.path.join(listed, line)
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            os.symlink(src, dst)
-
-
 def main():
     os.makedirs(os.path.join(TARGET, "classes"), exist_ok=True)
     os.makedirs(os.path.join(TARGET, "test-classes"), exist_ok=True)
@@ -97,10 +80,11 @@ def main():
         if a not in main_aars:
             unpack(os.path.join(TARGET, "aar/all", a), os.path.join(TARGET, "aar-test"),
                    os.path.join(TARGET, "test-classes"))
-    link_sources()
 
-    gen = os.path.join(TARGET, "generated-sources/r")
-    shutil.rmtree(gen, ignore_errors=True)
+    # R's package root is r/java: javac's source root is r, so that the pom's exclude of
+    # com/zalnonix/huiyuan/R.java (src/main/java's copy) does not match aapt's R too
+    shutil.rmtree(os.path.join(TARGET, "generated-sources/r"), ignore_errors=True)
+    gen = os.path.join(TARGET, "generated-sources/r/java")
     os.makedirs(gen)
     apk = os.path.join(TARGET, "resources.ap_")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST,
