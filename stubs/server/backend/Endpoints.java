@@ -286,8 +286,272 @@ final class Endpoints {
     static void jobs(BackendServer s, Store st) {
     }
 
+    // Reply shapes of the law screens (model/beans Law*, Ask*, Lawyer*; data/model/ServiceLawyer.kt)
+    static final String[] LAW_BANNER = {"id", "imageId", "skipType", "actId", "actType", "infContentId", "outsideLink"};
+    static final String[] LAWYER = {"id", "name", "photo", "lifeyear", "isOnline", "onDutyNoon", "cityName", "countryName",
+            "lawfirm", "categorys", "serviceCount", "sex", "state", "telephone"};
+    static final String[] LAWYER_DETAIL = {"name", "photo", "lifeyear", "cityName", "countryName", "lawfirm", "telephone",
+            "description", "serviceCount", "adoptCount", "categorys"};
+    static final String[] LAW_ISSUE = {"id", "userId", "username", "userPhoto", "createTime", "title", "description",
+            "categoryName", "replies"};
+    static final String[] LAW_ANSWER = {"id", "lawyerId", "lawyerName", "lawyerPhoto", "createTime", "content", "adopted", "children"};
+    static final String[] LAW_ANSWER_CHILD = {"lawyerId", "lawyerName", "lawyerPhoto", "createTime", "content", "adopted"};
+    static final String[] LAW_AID_ITEM = {"id", "caseTypeText", "createTime", "status"};
+    static final String[] LAW_AID = {"id", "auditStatus", "auditRemark", "memName", "memSexText", "memBirthday", "memIdCard",
+            "memTelephone", "homeAddress", "job", "aidTypeText", "caseTypeText", "content", "caseMoney", "familyNum",
+            "familyMonIncome", "personMonIncome", "familyIncomeDesc", "families", "createTime"};
+    static final String[] LAW_AID_FAMILY = {"name", "age", "relationship", "workplace", "telephone", "monIncome"};
+
     /** Legal consultation and legal aid (J55-J63). */
     static void law(BackendServer s, Store st) {
+        s.route("POST", "law/index", r -> {
+            List<JsonObject> lawyers = lawyers(st, "", "", "", "2");
+            List<JsonObject> answered = new ArrayList<>();
+            for (JsonObject i : lawIssues(st)) if (i.get("replies").getAsInt() > 0) answered.add(i);
+            JsonObject d = new JsonObject();
+            d.add("banners", array(forSite(st.list("lawBanners"), site(st, r)), LAW_BANNER));
+            d.add("lawyers", array(lawyers.subList(0, Math.min(3, lawyers.size())), LAWYER));
+            d.add("issues", array(answered.subList(0, Math.min(3, answered.size())), LAW_ISSUE));
+            return d;
+        });
+        s.route("GET", "law/area/list", r -> array(st.list("lawAreas"), UNION));
+        s.route("GET", "lawyer/category/list", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject c : st.list("lawCategories")) a.add(c.deepCopy());
+            return a;
+        });
+        s.route("POST", "law/lawyer/list", r -> page(lawyers(st, r.param("cityId"), r.param("categoryId"), r.param("name"),
+                r.param("orderType")), r.intParam("pageNumber", 1), r.intParam("pageSize", 10), LAWYER));
+        s.route("POST", "law/lawyer/detail", r -> {
+            JsonObject l = lawyer(st, st.find("lawyers", "id", r.required("id", "缺少律师id")));
+            if (l == null) throw new Fail("律师不存在");
+            JsonArray names = new JsonArray();
+            for (JsonElement n : l.getAsJsonArray("categorys")) names.add(obj("name", n));
+            l.add("categorys", names);
+            return pick(l, LAWYER_DETAIL);
+        });
+        s.route("GET,POST", "mine/lawyer/info", r -> {
+            JsonObject l = st.find("lawyers", "accId", str(r.account(), "id"));
+            if (l == null) throw new Fail("您还不是认证律师");
+            String[] info = {"id", "name", "photo", "lifeyear", "isOnline", "cityName", "countryName", "lawfirm", "telephone",
+                    "description", "categorys", "serviceCount", "adoptCount"};
+            return pick(lawyer(st, l), info);
+        });
+        s.route("POST", "lawyer/issue/list", r ->
+                page(lawIssues(st), r.intParam("pageNumber", 1), r.intParam("pageSize", 10), LAW_ISSUE));
+        s.route("POST", "law/issue/ask/page", r -> {
+            String issueId = r.required("issueId", "缺少咨询id");
+            if (st.find("lawIssues", "id", issueId) == null) throw new Fail("咨询不存在");
+            List<JsonObject> answers = new ArrayList<>();
+            for (JsonObject a : st.list("lawAnswers")) {
+                if (!str(a, "issueId").equals(issueId) || !str(a, "parentId").isEmpty()) continue;
+                JsonObject shown = lawAnswer(st, a);
+                JsonArray children = new JsonArray();
+                for (JsonObject c : st.list("lawAnswers")) {
+                    if (str(c, "parentId").equals(str(a, "id"))) children.add(pick(lawAnswer(st, c), LAW_ANSWER_CHILD));
+                }
+                shown.add("children", children);
+                answers.add(shown);
+            }
+            return page(answers, r.intParam("pageNumber", 1), r.intParam("pageSize", 10), LAW_ANSWER);
+        });
+        s.route("POST", "mine/law/issue/ask", r -> {
+            JsonObject a = r.account();
+            String title = r.required("title", "标题不能为空");
+            String description = r.required("description", "描述不能为空");
+            if (title.length() < 4 || title.length() > 30) throw new Fail("标题请输入4-30个字");
+            if (description.length() < 10 || description.length() > 200) throw new Fail("内容请输入10-200个字");
+            if (lawCategory(st, r.required("categoryId", "请选择案件类型")) == null) throw new Fail("案件类型不存在");
+            JsonObject issue = new JsonObject();
+            issue.addProperty("id", st.newId());
+            issue.addProperty("userId", str(a, "id"));
+            issue.addProperty("username", str(a, "nickname"));
+            issue.addProperty("userPhoto", str(a, "photo"));
+            issue.addProperty("createTime", Store.now());
+            issue.addProperty("title", title);
+            issue.addProperty("description", description);
+            issue.addProperty("categoryId", r.param("categoryId"));
+            st.add("lawIssues", issue);
+            r.message = "提问成功，请等待律师回复";
+            return null;
+        });
+        s.route("POST", "mine/law/issue/adopte", r -> {
+            JsonObject issue = st.find("lawIssues", "id", r.required("issueId", "缺少咨询id"));
+            if (issue == null) throw new Fail("咨询不存在");
+            if (!str(issue, "userId").equals(str(r.account(), "id"))) throw new Fail("只有提问人可以采纳回复");
+            JsonObject answer = st.find("lawAnswers", "id", r.required("askId", "缺少回复id"));
+            if (answer == null || !str(answer, "issueId").equals(str(issue, "id"))) throw new Fail("回复不存在");
+            for (JsonObject a : st.list("lawAnswers")) {
+                if (str(a, "issueId").equals(str(issue, "id")) && str(a, "adopted").equals("1")) throw new Fail("该咨询已采纳最佳回复");
+            }
+            answer.addProperty("adopted", "1");
+            r.message = "采纳成功";
+            return null;
+        });
+        // 法律援助的援助类型 (aidType) 和案件类型 (caseType): the route is shared with other areas' dictionaries
+        s.route("POST", "dict/get-sys-dict-by-type", r -> {
+            JsonObject dicts = st.data.getAsJsonObject("lawDicts");
+            JsonElement items = dicts.get(r.required("dictType", "缺少字典类型"));
+            return items == null ? new JsonArray() : items.deepCopy();
+        });
+        s.route("POST", "mine/law/aid/apply/submit", r -> {
+            JsonObject a = r.account();
+            JsonObject apply = new JsonObject();
+            apply.addProperty("id", st.newId());
+            apply.addProperty("accId", str(a, "id"));
+            apply.addProperty("job", r.required("job", "请先填写职业"));
+            apply.addProperty("homeAddress", r.required("homeAddress", "请先填写户籍地"));
+            JsonObject aid = lawDict(st, "aidType", r.required("aidType", "请先选择所属类型"));
+            JsonObject caseType = lawDict(st, "caseType", r.required("caseType", "请先选择案件类型"));
+            if (aid == null || caseType == null) throw new Fail("类型不存在");
+            apply.addProperty("aidTypeText", str(aid, "name"));
+            apply.addProperty("caseTypeText", str(caseType, "name"));
+            number(r.required("caseMoney", "请先填写涉案金额"), "涉案金额");
+            apply.addProperty("caseMoney", r.param("caseMoney"));
+            apply.addProperty("content", r.required("content", "请先填写案情及理由概述"));
+            Double num = r.param("familyNum").isEmpty() ? null : number(r.param("familyNum"), "家庭人口");
+            Double income = r.param("familyMonIncome").isEmpty() ? null : number(r.param("familyMonIncome"), "家庭月收入");
+            apply.addProperty("familyNum", num == null ? null : num.intValue());
+            apply.addProperty("familyMonIncome", income);
+            apply.addProperty("personMonIncome", num == null || income == null || num == 0 ? null : income / num);
+            apply.addProperty("familyIncomeDesc", r.param("familyIncomeDesc"));
+            JsonArray families = new JsonArray();
+            if (!r.param("familiesStr").isEmpty()) {
+                for (JsonElement f : com.google.gson.JsonParser.parseString(r.param("familiesStr")).getAsJsonArray()) {
+                    if (!str(f.getAsJsonObject(), "name").isEmpty()) families.add(pick(f.getAsJsonObject(), LAW_AID_FAMILY));
+                }
+            }
+            apply.add("families", families);
+            for (String[] f : new String[][]{{"memName", "name"}, {"memSexText", "sexText"}, {"memBirthday", "birthday"},
+                    {"memIdCard", "idcard"}, {"memTelephone", "telphone"}}) apply.addProperty(f[0], str(a, f[1]));
+            apply.addProperty("auditStatus", "0");
+            apply.addProperty("auditRemark", "");
+            apply.addProperty("createTime", Store.now());
+            st.add("lawAidApplies", apply);
+            r.message = "申请已提交，请等待受理";
+            return null;
+        });
+        s.route("POST", "mine/law/aid/apply/count", r -> new com.google.gson.JsonPrimitive(myAidApplies(st, r.account()).size()));
+        s.route("POST", "mine/law/aid/apply/list", r -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject apply : myAidApplies(st, r.account())) {
+                JsonObject item = pick(apply, LAW_AID_ITEM);
+                String audit = str(apply, "auditStatus");   // 列表: 0 已申请, 1 审核中, 2 处理完成
+                item.addProperty("status", audit.equals("0") || audit.equals("1") ? audit : "2");
+                items.add(item);
+            }
+            return page(items, r.intParam("pageNo", 1), r.intParam("pageSize", 10), LAW_AID_ITEM);
+        });
+        s.route("POST", "mine/law/aid/apply/detail", r -> {
+            String id = r.required("id", "缺少申请id");
+            for (JsonObject apply : myAidApplies(st, r.account())) if (str(apply, "id").equals(id)) return pick(apply, LAW_AID);
+            throw new Fail("申请不存在");
+        });
+        s.route("POST", "mine/law/aid/apply/info", r -> {
+            List<JsonObject> mine = myAidApplies(st, r.account());
+            return mine.isEmpty() ? JsonNull.INSTANCE : pick(mine.get(0), LAW_AID);
+        });
+    }
+
+    /** Lawyers with their category names and answer counts, filtered and sorted as law/lawyer/list asks. */
+    static List<JsonObject> lawyers(Store st, String cityId, String categoryId, String name, String orderType) {
+        // a top category stands for its sub-categories
+        List<String> wanted = new ArrayList<>(List.of(categoryId));
+        JsonObject category = lawCategory(st, categoryId);
+        if (category != null && category.has("children")) {
+            for (JsonElement c : category.getAsJsonArray("children")) wanted.add(str(c.getAsJsonObject(), "id"));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : st.list("lawyers")) {
+            if (!cityId.isEmpty() && !cityId.equals(str(l, "cityId"))) continue;
+            if (!name.isEmpty() && !str(l, "name").contains(name)) continue;
+            if (!categoryId.isEmpty()) {
+                boolean takes = false;
+                for (JsonElement c : l.getAsJsonArray("categoryIds")) takes |= wanted.contains(c.getAsString());
+                if (!takes) continue;
+            }
+            out.add(lawyer(st, l));
+        }
+        String key = orderType.equals("2") ? "serviceCount" : "lifeyear";
+        out.sort(Comparator.comparingInt((JsonObject l) -> l.get(key).getAsInt()).reversed());
+        return out;
+    }
+
+    /** A copy of a lawyer record with categorys (names), serviceCount and adoptCount; null for null. */
+    static JsonObject lawyer(Store st, JsonObject l) {
+        if (l == null) return null;
+        JsonObject o = l.deepCopy();
+        JsonArray names = new JsonArray();
+        for (JsonElement c : l.getAsJsonArray("categoryIds")) names.add(str(lawCategory(st, c.getAsString()), "name"));
+        o.add("categorys", names);
+        int answers = 0, adopted = 0;
+        for (JsonObject a : st.list("lawAnswers")) {
+            if (!str(a, "lawyerId").equals(str(l, "id"))) continue;
+            answers++;
+            if (str(a, "adopted").equals("1")) adopted++;
+        }
+        o.addProperty("serviceCount", answers);
+        o.addProperty("adoptCount", adopted);
+        return o;
+    }
+
+    /** A case category of either level by id, or null. */
+    static JsonObject lawCategory(Store st, String id) {
+        for (JsonObject c : st.list("lawCategories")) {
+            if (str(c, "id").equals(id)) return c;
+            for (JsonElement child : c.getAsJsonArray("children")) {
+                if (str(child.getAsJsonObject(), "id").equals(id)) return child.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Questions, newest first, with their category name and number of answers. */
+    static List<JsonObject> lawIssues(Store st) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : st.list("lawIssues")) {
+            JsonObject o = i.deepCopy();
+            o.addProperty("categoryName", str(lawCategory(st, str(i, "categoryId")), "name"));
+            int replies = 0;
+            for (JsonObject a : st.list("lawAnswers")) if (str(a, "issueId").equals(str(i, "id")) && str(a, "parentId").isEmpty()) replies++;
+            o.addProperty("replies", replies);
+            out.add(o);
+        }
+        out.sort(Comparator.comparing((JsonObject i) -> str(i, "createTime")).reversed());
+        return out;
+    }
+
+    /** An answer with the name and photo of the lawyer who gave it. */
+    static JsonObject lawAnswer(Store st, JsonObject a) {
+        JsonObject o = a.deepCopy();
+        JsonObject l = st.find("lawyers", "id", str(a, "lawyerId"));
+        o.addProperty("lawyerName", str(l, "name"));
+        o.addProperty("lawyerPhoto", str(l, "photo"));
+        o.addProperty("adopted", str(a, "adopted").equals("1") ? "1" : "0");
+        return o;
+    }
+
+    static JsonObject lawDict(Store st, String type, String id) {
+        for (JsonElement e : st.data.getAsJsonObject("lawDicts").getAsJsonArray(type)) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static Double number(String value, String field) {
+        try {
+            return Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            throw new Fail(field + "请输入数字");
+        }
+    }
+
+    /** The account's legal-aid applications, newest first. */
+    static List<JsonObject> myAidApplies(Store st, JsonObject account) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject apply : st.list("lawAidApplies")) if (str(apply, "accId").equals(str(account, "id"))) out.add(apply);
+        out.sort(Comparator.comparing((JsonObject a) -> str(a, "createTime")).reversed());
+        return out;
     }
 
     /** Chat: IM messages, sessions, reports, feedback replies (J64-J66, J101). */
