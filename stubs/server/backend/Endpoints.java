@@ -249,6 +249,29 @@ final class Endpoints {
             r.message = "密码修改成功，请重新登录";
             return null;
         });
+        s.route("GET", "acc/find-by-phone", r -> {
+            if (st.account(phone(r, "phone")) == null) throw new Fail("该手机号未注册");
+            return null;
+        });
+        s.route("POST", "mine/acc/modify-phone", r -> {
+            JsonObject a = r.account();
+            String phone = phone(r, "mobile");
+            if (st.account(phone) != null) throw new Fail("该手机号已注册");
+            if (!st.checkSmsCode(phone, r.required("verifyCode", "请输入验证码"), true)) throw new Fail("验证码错误或已过期");
+            if (!st.takeVerified(str(a, "username"))) throw new Fail("请先验证原手机号");
+            a.addProperty("username", phone);
+            a.addProperty("telphone", phone);
+            r.message = "手机号修改成功";
+            return null;
+        });
+        s.route("GET", "acc/update/del", r -> {
+            JsonObject a = r.account();
+            if (!r.required("phone", "请输入手机号").equals(str(a, "username"))) throw new Fail("账号与登录用户不符");
+            st.logoutAll(a);
+            st.data.getAsJsonArray("accounts").remove(a);
+            r.message = "账号已注销";
+            return null;
+        });
     }
 
     /** Uploads (api/file/upload, api/file/batch-upload, IM file/upload): kept, answered with their path under /file/. */

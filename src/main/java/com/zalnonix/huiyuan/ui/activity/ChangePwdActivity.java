@@ -139,7 +139,7 @@ public class ChangePwdActivity extends BaseActivity implements ResetPwdView {
     public void success(String msg) {
         showToast(msg);
         GlobalParams.setIsLogin(false);
-        Global.INSTANCE.getLoginState().postValue(true);
+        Global.INSTANCE.getLoginState().postValue(false);
         EventBus.getDefault().post(new LoginOut());
         SPUtils.clearAll();
         QuestionsDBOpenHelper.getInstance(YuApp.getInstance).removeAllQuestionsRecord();
