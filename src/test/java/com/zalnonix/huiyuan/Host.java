@@ -33,6 +33,8 @@ public final class Host {
 
     private static BackendServer server;
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** Started activities that another covers: paused and stopped until it closes. */
+    private static final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
     private static final java.util.Map<Intent.FilterComparison, Activity> requesters = new java.util.HashMap<>();
 
     private Host() {
@@ -52,10 +54,26 @@ public final class Host {
         return server;
     }
 
-    /** Forgets the activities of an earlier test. */
+    /**
+     * Forgets the activities of an earlier test and its login: the app keeps the login in static
+     * state, which outlives a test in this JVM.
+     */
     public static void reset() {
         started.clear();
+        stopped.clear();
         requesters.clear();
+        com.zalnonix.huiyuan.config.GlobalParams.setIsLogin(false);
+        com.zalnonix.huiyuan.Global.INSTANCE.setTOKEN("");
+        com.zalnonix.huiyuan.Global.INSTANCE.getLoginState().setValue(false);
+        // ButterKnife takes no click until the main looper runs its "enable again"; a test that
+        // ended before that would leave every later ButterKnife click dropped
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The launcher's intent: the manifest's MAIN/LAUNCHER activity. */
@@ -101,6 +119,7 @@ public final class Host {
     /** Starts an activity in a new task, as the launcher or an explicit intent would. */
     public static Activity launch(Intent intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        cover();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
         started.add(controller);
         return controller.get();
@@ -127,13 +146,26 @@ public final class Host {
 
     /** The activity in front: the last one started that is not finishing. */
     public static Activity front() {
+        ActivityController<? extends Activity> c = frontController();
+        return c == null ? null : c.get();
+    }
+
+    private static ActivityController<? extends Activity> frontController() {
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity a = started.get(i).get();
             if (!a.isFinishing() && !a.isDestroyed()) {
-                return a;
+                return started.get(i);
             }
         }
         return null;
+    }
+
+    /** The activity in front goes to the background, as when another one opens over it. */
+    private static void cover() {
+        ActivityController<? extends Activity> c = frontController();
+        if (c != null && stopped.add(c)) {
+            c.pause().stop();
+        }
     }
 
     private static void followStartedActivities() {
@@ -150,6 +182,16 @@ public final class Host {
             if (next.getComponent() == null) {
                 continue;
             }
+            ActivityController<? extends Activity> task = singleTaskInstance(next);
+            if (task != null) {
+                // a singleTask activity that runs already: those above it close, it gets the intent
+                for (ActivityController<? extends Activity> c : started.subList(started.indexOf(task) + 1, started.size())) {
+                    c.get().finish();
+                }
+                task.newIntent(next);
+                continue;
+            }
+            cover();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(next), next).setup();
             started.add(controller);
         }
@@ -163,6 +205,31 @@ public final class Host {
                 }
             }
         }
+        // the activity that is in front again comes back from the background
+        ActivityController<? extends Activity> top = frontController();
+        if (top != null && stopped.remove(top)) {
+            top.restart().resume();
+        }
+    }
+
+    /** The running instance of the intent's activity when the manifest makes it singleTask, else null. */
+    private static ActivityController<? extends Activity> singleTaskInstance(Intent intent) {
+        try {
+            android.content.pm.ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0);
+            if (info.launchMode != android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return null;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+        for (ActivityController<? extends Activity> c : started) {
+            Activity a = c.get();
+            if (!a.isFinishing() && !a.isDestroyed() && a.getClass().getName().equals(intent.getComponent().getClassName())) {
+                return c;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -211,8 +211,8 @@ public class AccountJobsTest {
         Activity settings = settings(phone, "abc123");
         tap(settings, R.id.delete_user);
         assertTrue(Host.click(Host.dialog().getWindow().getDecorView(), "确定"));
-        assertTrue(Host.runUntil(5000, () -> settings.isFinishing() && Host.front() instanceof MainActivity));
-        assertEquals("back to the main screen, which opens the login", "loginOut", Host.front().getIntent().getStringExtra("tag"));
+        assertTrue("back to the main screen, which opens the login",
+                Host.runUntil(5000, () -> settings.isFinishing() && Host.front() instanceof LoginActivity));
         assertFalse(GlobalParams.isLogin());
         assertEquals("该手机号未注册", logInOnScreen(phone, "abc123"));
     }
