@@ -274,8 +274,281 @@ final class Endpoints {
     static void home(BackendServer s, Store st) {
     }
 
-    /** Union membership: join, progress, transfer, verify, union pickers, difficulty aid (J32-J39). */
+    // Union membership reply shapes: UnionBean.DataBean, data/model/Area, the {id, name} dictionary
+    // items DataHelper reads, UnionState.DataBean, CertificationBean.DataBean, DifficultApply's ResultBean
+    static final String[] UNION_ORG = {"id", "name", "type"};
+    static final String[] AREA = {"id", "name", "parent", "level"};
+    static final String[] DICT_ITEM = {"id", "name"};
+    static final String[] JOIN_INFO = {"status", "name", "phone", "idcard", "polotical", "poloticalText", "nation",
+            "nationText", "censusType", "censusTypeText", "education", "educationText", "workStatus", "workStatusText",
+            "skill", "skillText", "currEnte", "entPhone", "address", "cityId", "cityText", "countryId", "countryText",
+            "streetId", "streetText", "unionId", "unionName"};
+    static final String[] MEMBER_RECORD = {"id", "accId", "status", "name", "phone", "idcard", "sex", "sexText",
+            "birthday", "height", "polotical", "poloticalText", "nation", "nationText", "censusType", "censusTypeText",
+            "education", "educationText", "workStatus", "workStatusText", "skill", "skillText", "currEnte", "enteName",
+            "entPhone", "address", "areaId", "areaText", "cityId", "cityText", "countryId", "countryText", "streetId",
+            "streetText", "unionId", "unionName", "buildUnion"};
+    static final String[] POOR_RESULT = {"name", "idcard", "phone", "unionName", "currEnte"};
+    /** Join-form fields that hold a dictionary code: field, dictionary (dicts in data.json), label. */
+    static final String[][] JOIN_CODES = {{"polotical", "political", "政治面貌"}, {"nation", "nation", "民族"},
+            {"censusType", "residentType", "户籍"}, {"education", "education", "学历"},
+            {"workStatus", "workStatus", "就业状态"}, {"skill", "skill", "技能等级"}};
+
+    /**
+     * Union membership: join, progress, transfer, verify, union pickers, difficulty aid (J32-J39).
+     * A join application (joinApplications, one per account) is "2" submitted, then "3" approved
+     * (the account becomes a member) or "4" refused with a reason, after which it may be resubmitted.
+     */
     static void union(BackendServer s, Store st) {
+        // ---- dictionaries (DataHelper and every form that picks from them)
+        s.route("GET", "dict/get-all", r -> {
+            JsonObject d = new JsonObject();
+            st.data.getAsJsonObject("dicts").entrySet().forEach(e -> d.add(e.getKey(), dictItems(e.getValue())));
+            return d;
+        });
+        s.route("POST", "dict/get-sys-dict-by-type", r ->
+                dictItems(st.data.getAsJsonObject("dicts").get(r.required("dictType", "缺少字典类型"))));
+        s.route("GET", "dict/get-area-henan", r -> array(st.list("areas"), AREA));
+        s.route("GET", "dict/get-foundation", r -> {
+            String type = r.required("changeType", "缺少变更类型");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject f : st.list("foundations")) if (str(f, "changeType").equals(type)) found.add(f);
+            return array(found, DICT_ITEM);
+        });
+
+        // ---- union pickers: level "1" city, "2" district, "3" grassroots unions
+        s.route("POST", "union/get-by-site-id", r -> {
+            // a site's code without its trailing "00" pairs is the prefix of the areas it covers
+            String prefix = r.required("siteId", "缺少站点id").replaceAll("(00)+$", "");
+            return array(unionOrgs(st, "2", null, o -> str(o, "siteId").startsWith(prefix)), UNION_ORG);
+        });
+        s.route("POST", "union/get-by-pid", r -> {
+            String pid = r.required("pid", "请先选择区县工会"), name = r.param("unionName");
+            return array(unionOrgs(st, null, pid, o -> str(o, "name").contains(name)), UNION_ORG);
+        });
+        s.route("POST", "org/get-by-type-and-pid", r -> {
+            String type = r.required("type", "缺少工会级别");
+            return array(unionOrgs(st, type, r.param("pid").isEmpty() ? null : r.param("pid"), o -> true), UNION_ORG);
+        });
+        s.route("POST", "org/basic/list", r -> {
+            String name = r.required("orgName", "请输入单位名称关键字");
+            return page(unionOrgs(st, "3", null, o -> str(o, "name").contains(name)),
+                    r.intParam("pageNo", 1), r.intParam("pageSize", 10), UNION_ORG);
+        });
+
+        // ---- join: apply, progress; the union's back office reviews
+        s.route("POST", "mine/join/add", r -> {
+            JsonObject a = r.account();
+            if (!r.param("accId").isEmpty() && !r.param("accId").equals(str(a, "id"))) throw new Fail("账号与登录用户不符");
+            if (str(a, "unioned").equals("1")) throw new Fail("您已是工会会员，无需再次申请");
+            JsonObject old = st.find("joinApplications", "accId", str(a, "id"));
+            if (old != null && !str(old, "status").equals("2") && !str(old, "status").equals("4"))
+                throw new Fail("您的入会申请已受理，不能进行重新提交");
+            JsonObject union = st.find("unionOrgs", "id", r.required("unionId", "请先选择所入工会"));
+            if (union == null || str(union, "level").equals("1")) throw new Fail("请先选择所入工会");
+            JsonObject app = new JsonObject();
+            app.addProperty("accId", str(a, "id"));
+            app.addProperty("status", "2");
+            app.addProperty("reason", "");
+            app.addProperty("name", r.required("name", "姓名不能为空"));
+            app.addProperty("phone", str(a, "telphone"));
+            app.addProperty("idcard", idcard(r.required("idcard", "身份证号不能为空")));
+            for (String[] c : JOIN_CODES) {
+                JsonObject item = dictItem(st, c[1], r.param(c[0]));
+                if (item == null) throw new Fail("请选择" + c[2]);
+                app.addProperty(c[0], str(item, "id"));
+                app.addProperty(c[0] + "Text", str(item, "name"));
+            }
+            app.addProperty("currEnte", r.required("currEnte", "单位名称不能为空"));
+            JsonObject city = st.find("areas", "id", r.param("cityId")), country = st.find("areas", "id", r.param("countryId"));
+            if (city == null || country == null || !str(country, "parent").equals(str(city, "id")) || r.param("address").isEmpty())
+                throw new Fail("请选择单位地址");
+            JsonObject street = st.find("areas", "id", r.param("streetId"));
+            app.addProperty("cityId", str(city, "id"));
+            app.addProperty("cityText", str(city, "name"));
+            app.addProperty("countryId", str(country, "id"));
+            app.addProperty("countryText", str(country, "name"));
+            app.addProperty("streetId", street == null ? "" : str(street, "id"));
+            app.addProperty("streetText", street == null ? "" : str(street, "name"));
+            app.addProperty("address", r.param("address"));
+            app.addProperty("entPhone", r.required("entPhone", "单位电话不能为空"));
+            app.addProperty("unionId", str(union, "id"));
+            app.addProperty("unionName", str(union, "name"));
+            app.addProperty("proveImg", uploaded(st, r.param("proveImg"), "请上传工会证明图片"));
+            app.addProperty("personImg", r.param("personImg").isEmpty() ? "" : uploaded(st, r.param("personImg"), "身份证图片不存在"));
+            app.addProperty("createTime", Store.now());
+            if (old != null) st.data.getAsJsonArray("joinApplications").remove(old);
+            st.add("joinApplications", app);
+            return null;
+        });
+        s.route("GET", "mine/mem/join/info", r -> {
+            JsonObject app = st.find("joinApplications", "accId", str(r.account(), "id"));
+            if (app == null) throw new Fail("暂未查到您的入会信息");
+            return pick(app, JOIN_INFO);
+        });
+        // back office (the app never calls it): status "3" approves, "4" refuses with a reason
+        s.route("POST", "mem/join/audit", r -> {
+            JsonObject app = st.find("joinApplications", "accId", r.required("accId", "缺少申请人"));
+            if (app == null || !str(app, "status").equals("2")) throw new Fail("没有待审核的入会申请");
+            String status = r.param("status");
+            if (status.equals("4")) {
+                app.addProperty("reason", r.required("reason", "请填写驳回原因"));
+            } else if (status.equals("3")) {
+                JsonObject member = pick(app, MEMBER_RECORD);
+                member.addProperty("id", st.newId());
+                member.addProperty("enteName", str(app, "currEnte"));
+                st.add("unionMembers", member);
+                join(st, st.find("accounts", "id", str(app, "accId")), member);
+            } else {
+                throw new Fail("审核结果不正确");
+            }
+            app.addProperty("status", status);
+            return null;
+        });
+
+        // ---- transfer to another union
+        s.route("POST", "mine/mem/transfer", r -> {
+            JsonObject a = r.account();
+            if (!str(a, "unioned").equals("1")) throw new Fail("非工会会员不能提交我要转会");
+            JsonObject union = st.find("unionOrgs", "id", r.required("unionId", "请先选择需要转入的工会"));
+            if (union == null || str(union, "level").equals("1")) throw new Fail("请先选择需要转入的工会");
+            if (str(union, "id").equals(str(a, "unionId"))) throw new Fail("转入工会不能与当前工会相同");
+            String reason = r.required("transferReason", "请选择转会原因");
+            JsonObject why = null;
+            for (JsonObject f : st.list("foundations")) if (str(f, "changeType").equals("3") && str(f, "id").equals(reason)) why = f;
+            if (why == null) throw new Fail("请选择转会原因");
+            for (JsonObject t : st.list("transferApplications"))
+                if (str(t, "accId").equals(str(a, "id")) && str(t, "status").equals("2")) throw new Fail("您已有待审核的转会申请");
+            JsonObject t = new JsonObject();
+            t.addProperty("id", st.newId());
+            t.addProperty("accId", str(a, "id"));
+            t.addProperty("status", "2");
+            t.addProperty("fromUnionId", str(a, "unionId"));
+            t.addProperty("unionId", str(union, "id"));
+            t.addProperty("unionName", str(union, "name"));
+            t.addProperty("transferReason", reason);
+            t.addProperty("transferReasonText", str(why, "name"));
+            t.addProperty("joinEnte", r.required("joinEnte", "请输入所在单位"));
+            t.addProperty("proveImg", uploaded(st, r.param("proveImg"), "请上传工会证明图片"));
+            t.addProperty("createTime", Store.now());
+            st.add("transferApplications", t);
+            r.message = "转会申请已提交";
+            return null;
+        });
+
+        // ---- verify that I am a member: found by name and ID number in the unions' roster
+        s.route("POST", "mine/mem/join/check", r -> pick(rosterRecord(st, r, r.account(),
+                m -> str(m, "name").equals(r.param("name")) && str(m, "idcard").equalsIgnoreCase(r.param("idcard"))), MEMBER_RECORD));
+        s.route("POST", "mine/mem/join/confirm", r -> {
+            JsonObject a = r.account();
+            String id = r.required("id", "缺少会员信息");
+            JsonObject m = rosterRecord(st, r, a, o -> str(o, "id").equals(id)
+                    && str(o, "name").equals(r.param("name")) && str(o, "idcard").equalsIgnoreCase(r.param("idcard")));
+            m.addProperty("accId", str(a, "id"));
+            join(st, a, m);
+            r.message = "认证成功";
+            return null;
+        });
+
+        // ---- worker in difficulty: members only, one application each
+        s.route("POST", "mine/inf/poor/validate", r -> {
+            JsonObject a = r.account();
+            JsonObject d = new JsonObject();
+            boolean member = str(a, "unioned").equals("1");
+            boolean applied = st.find("poorApplications", "accId", str(a, "id")) != null;
+            d.addProperty("vcode", !member ? "0" : applied ? "2" : "1");
+            d.add("result", member && !applied ? pick(poorApplicant(a), POOR_RESULT) : JsonNull.INSTANCE);
+            return d;
+        });
+        s.route("POST", "mine/inf/poor/submit", r -> {
+            JsonObject a = r.account();
+            if (!str(a, "unioned").equals("1")) throw new Fail("您还未入会，不能申请困难职工帮扶");
+            if (st.find("poorApplications", "accId", str(a, "id")) != null) throw new Fail("您已提交过困难职工申请");
+            JsonObject p = poorApplicant(a);
+            p.addProperty("id", st.newId());
+            p.addProperty("accId", str(a, "id"));
+            p.addProperty("unionId", str(a, "unionId"));
+            p.addProperty("status", "2");
+            p.addProperty("createTime", Store.now());
+            st.add("poorApplications", p);
+            r.message = "申请已提交，请等待工会审核";
+            return null;
+        });
+    }
+
+    /** A dictionary's items as {id, name}; an unknown dictionary has none. */
+    static JsonArray dictItems(JsonElement items) {
+        JsonArray out = new JsonArray();
+        if (items != null && items.isJsonArray()) for (JsonElement e : items.getAsJsonArray()) out.add(pick(e.getAsJsonObject(), DICT_ITEM));
+        return out;
+    }
+
+    static JsonObject dictItem(Store st, String dict, String id) {
+        for (JsonElement e : dictItems(st.data.getAsJsonObject("dicts").get(dict)))
+            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Unions of a level (null: any) under a parent (null: any) that pass the filter, in data order. */
+    static List<JsonObject> unionOrgs(Store st, String level, String pid, java.util.function.Predicate<JsonObject> filter) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : st.list("unionOrgs"))
+            if ((level == null || str(o, "level").equals(level)) && (pid == null || str(o, "pid").equals(pid)) && filter.test(o)) out.add(o);
+        return out;
+    }
+
+    /** An ID number as StringUtil.judgeIdcard takes it: 18 digits with a valid check digit, or 15 digits. */
+    static String idcard(String id) {
+        id = id.toUpperCase();
+        if (id.matches("\\d{15}")) return id;
+        if (!id.matches("\\d{17}[\\dX]")) throw new Fail("身份证号输入有误");
+        int[] weight = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weight[i];
+        if ("10X98765432".charAt(sum % 11) != id.charAt(17)) throw new Fail("身份证号输入有误");
+        return id;
+    }
+
+    /** An uploaded file's path (as api/file/upload answered it), refused when nothing was uploaded there. */
+    static String uploaded(Store st, String path, String message) {
+        if (path.isEmpty() || st.file(path) == null) throw new Fail(message);
+        return path;
+    }
+
+    /** The roster record that matches, unless another account has already verified it. */
+    static JsonObject rosterRecord(Store st, Request r, JsonObject a, java.util.function.Predicate<JsonObject> match) {
+        r.required("name", "姓名不能为空");
+        idcard(r.required("idcard", "身份证号不能为空"));
+        if (str(a, "unioned").equals("1")) throw new Fail("您已经是工会会员");
+        for (JsonObject m : st.list("unionMembers")) {
+            if (!match.test(m)) continue;
+            if (!str(m, "accId").isEmpty() && !str(m, "accId").equals(str(a, "id"))) throw new Fail("该会员信息已被其他账号认证");
+            return m;
+        }
+        throw new Fail("未查询到您的会员信息，请核对姓名和身份证号");
+    }
+
+    /** The account becomes a member of the roster record's union. */
+    static void join(Store st, JsonObject a, JsonObject member) {
+        JsonObject union = st.find("unionOrgs", "id", str(member, "unionId"));
+        StringBuilder parents = new StringBuilder();
+        for (JsonObject p = union == null ? null : st.find("unionOrgs", "id", str(union, "pid")); p != null; p = st.find("unionOrgs", "id", str(p, "pid")))
+            parents.insert(0, str(p, "name"));
+        a.addProperty("unioned", "1");
+        a.addProperty("unionId", str(member, "unionId"));
+        a.addProperty("unionName", str(member, "unionName"));
+        a.addProperty("unionParentNames", parents.toString());
+        a.addProperty("currentEntName", str(member, "currEnte"));
+    }
+
+    static JsonObject poorApplicant(JsonObject a) {
+        JsonObject p = new JsonObject();
+        p.addProperty("name", str(a, "name"));
+        p.addProperty("idcard", str(a, "idcard"));
+        p.addProperty("phone", str(a, "telphone"));
+        p.addProperty("unionName", str(a, "unionName"));
+        p.addProperty("currEnte", str(a, "currentEntName"));
+        return p;
     }
 
     /** Skills training and exam practice (J40-J46). */
