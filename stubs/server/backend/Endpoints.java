@@ -278,8 +278,274 @@ final class Endpoints {
     static void union(BackendServer s, Store st) {
     }
 
-    /** Skills training and exam practice (J40-J46). */
+    // Skills training: model/beans/Train*.java
+    static final String[] TEC_WORK_TYPE = {"id", "code", "name"};
+    static final String[] TEC_QUESTION = {"id", "workTypeId", "workTypeName", "content", "type", "rank", "answer",
+            "analysis", "answera", "answerb", "answerc", "answerd", "answere", "errorStatus", "score", "errorCount", "source"};
+    static final String[] TEC_RECORD = {"questionId", "workTypeId", "content", "type", "rank", "score", "answer", "analysis",
+            "answera", "answerb", "answerc", "answerd", "answere", "errorStatus", "errorCount", "myAnswer", "source", "righted"};
+    static final String[] TEC_RANK = {"nickname", "photo", "points"};
+    static final String[] TEC_RANK_WORK_TYPE = {"workTypeName", "passedNum", "involvedNum"};
+    static final String[] TEC_RANK_AREA = {"areaName", "passedNum", "involvedNum"};
+    static final String[] TEC_STUDY = {"workTypeId", "workTypeName", "questionTotal", "questionTimes"};
+
+    /**
+     * Skills training and exam practice (J40-J46). tecAnswers holds one record per account and question: the
+     * latest answer (righted "1" right, "0" wrong, graded here against the bank), how often it was answered
+     * and answered wrong. Points: a question's score when its latest answer is right; a work type is passed
+     * with 60% of its full marks.
+     */
     static void training(BackendServer s, Store st) {
+        s.route("GET", "tec/work-type/get-all", r -> {
+            Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject t : st.list("tecWorkTypes"))
+                groups.computeIfAbsent(str(t, "groupName"), k -> new JsonArray()).add(pick(t, TEC_WORK_TYPE));
+            JsonArray list = new JsonArray();
+            groups.forEach((name, types) -> {
+                JsonObject g = obj("name", name);
+                g.add("workTypes", types);
+                list.add(g);
+            });
+            return list;
+        });
+        s.route("GET", "tec/work-type/get-popular", r -> {
+            List<JsonObject> popular = new ArrayList<>();
+            for (JsonObject t : st.list("tecWorkTypes")) if (t.get("popular").getAsBoolean()) popular.add(t);
+            return array(popular, TEC_WORK_TYPE);
+        });
+        // the whole bank of a work type, or nothing when none of it changed since the caller's modifyTime
+        s.route("GET", "tec/questions/list", r -> {
+            JsonObject type = workType(st, r.required("workTypeId", "请选择工种"));
+            String since = r.param("modifyTime");
+            List<JsonObject> questions = questions(st, str(type, "id"));
+            if (!since.isEmpty() && questions.stream().noneMatch(q -> str(q, "modifyTime").compareTo(since) > 0)) questions.clear();
+            JsonObject a = r.accountOrNull();
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject q : questions) shown.add(question(st, q, a == null ? null : answerOf(st, str(a, "id"), str(q, "id"))));
+            return page(shown, r.intParam("pageNo", 1), r.intParam("pageSize", 10), TEC_QUESTION);
+        });
+        s.route("GET", "mine/tec/records", r -> {
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject rec : answers(st, trainee(r), "")) {
+                JsonObject q = question(st, st.find("tecQuestions", "id", str(rec, "questionId")), rec);
+                q.addProperty("questionId", str(rec, "questionId"));
+                q.addProperty("myAnswer", str(rec, "myAnswer"));
+                q.addProperty("righted", str(rec, "righted"));
+                shown.add(q);
+            }
+            return page(shown, r.intParam("pageNo", 1), r.intParam("pageSize", 10), TEC_RECORD);
+        });
+        s.route("POST", "mine/tec/sub-answer", r -> {
+            String acc = trainee(r);
+            JsonObject q = st.find("tecQuestions", "id", r.required("questionId", "缺少题目id"));
+            if (q == null) throw new Fail("题目不存在");
+            String answer = r.param("answer").toLowerCase();
+            char[] sorted = answer.toCharArray();
+            java.util.Arrays.sort(sorted);
+            boolean right = !answer.isEmpty() && new String(sorted).equals(str(q, "answer"));
+            JsonObject rec = answerOf(st, acc, str(q, "id"));
+            if (rec == null) {
+                rec = obj("accId", acc);
+                rec.addProperty("questionId", str(q, "id"));
+                st.add("tecAnswers", rec);
+            }
+            rec.addProperty("myAnswer", answer);
+            rec.addProperty("righted", right ? "1" : "0");
+            rec.addProperty("times", rec.has("times") ? rec.get("times").getAsInt() + 1 : 1);
+            rec.addProperty("errorCount", (rec.has("errorCount") ? rec.get("errorCount").getAsInt() : 0) + (right ? 0 : 1));
+            rec.addProperty("time", Store.now());
+            r.message = right ? "回答正确" : "回答错误";
+            return obj("righted", right ? "1" : "0");
+        });
+        s.route("POST", "mine/tec/clear-records", r -> {
+            String acc = trainee(r);
+            JsonArray all = st.data.getAsJsonArray("tecAnswers");
+            for (int i = all.size() - 1; i >= 0; i--) if (str(all.get(i).getAsJsonObject(), "accId").equals(acc)) all.remove(i);
+            r.message = "答题记录已清空";
+            return null;
+        });
+        // wrong answers: typeRecords by level (1-3) and rankRecords by question type (1-3), as TrainMyErrorTxtActivity reads them
+        s.route("POST", "mine/tec/mistakes", r -> {
+            String acc = trainee(r);
+            String only = r.param("workTypeId");
+            int[] byLevel = new int[3], byType = new int[3];
+            Map<String, Integer> byWorkType = new java.util.LinkedHashMap<>();
+            int total = 0;
+            for (JsonObject rec : answers(st, acc, only)) {
+                if (!str(rec, "righted").equals("0")) continue;
+                JsonObject q = st.find("tecQuestions", "id", str(rec, "questionId"));
+                total++;
+                byLevel[q.get("rank").getAsInt() - 1]++;
+                byType[q.get("type").getAsInt() - 1]++;
+                byWorkType.merge(str(q, "workTypeId"), 1, Integer::sum);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("total", total);
+            JsonArray levels = new JsonArray(), types = new JsonArray(), workTypes = new JsonArray();
+            for (int i = 0; i < 3; i++) {
+                levels.add(obj("total", byLevel[i]));
+                types.add(obj("total", byType[i]));
+            }
+            byWorkType.forEach((id, n) -> {
+                JsonObject w = obj("type", id);
+                w.addProperty("typeName", str(st.find("tecWorkTypes", "id", id), "name"));
+                w.addProperty("total", n);
+                workTypes.add(w);
+            });
+            d.add("typeRecords", levels);
+            d.add("rankRecords", types);
+            d.add("workTypeRecords", workTypes);
+            return d;
+        });
+        s.route("POST", "mine/tec/practice", r -> {
+            String acc = trainee(r);
+            Map<String, JsonObject> byType = new java.util.LinkedHashMap<>();
+            for (JsonObject rec : answers(st, acc, "")) {
+                String id = str(st.find("tecQuestions", "id", str(rec, "questionId")), "workTypeId");
+                JsonObject study = byType.computeIfAbsent(id, k -> {
+                    JsonObject o = obj("workTypeId", k);
+                    o.addProperty("workTypeName", str(st.find("tecWorkTypes", "id", k), "name"));
+                    o.addProperty("questionTotal", questions(st, k).size());
+                    o.addProperty("questionTimes", 0);
+                    return o;
+                });
+                study.addProperty("questionTimes", study.get("questionTimes").getAsInt() + rec.get("times").getAsInt());
+            }
+            return array(new ArrayList<>(byType.values()), TEC_STUDY);
+        });
+        s.route("POST", "tec/questions/point/get-person-rank", r -> {
+            if (!r.param("workTypeId").isEmpty()) workType(st, r.param("workTypeId"));
+            List<JsonObject> ranked = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : points(st, r.param("workTypeId"), "").entrySet()) {
+                JsonObject a = st.find("accounts", "id", e.getKey());
+                JsonObject row = pick(a, TEC_RANK);
+                row.addProperty("points", String.valueOf(e.getValue()));
+                ranked.add(row);
+            }
+            return page(ranked, r.intParam("pageNo", 1), r.intParam("limit", 10), TEC_RANK);
+        });
+        s.route("POST", "mine/get-my-score", r -> {
+            String acc = trainee(r), type = r.param("workTypeId");
+            if (!type.isEmpty()) workType(st, type);
+            String now = Store.now();
+            java.time.LocalDate today = java.time.LocalDate.parse(now.substring(0, 10));
+            String week = today.with(java.time.DayOfWeek.MONDAY).toString(), month = now.substring(0, 7) + "-01";
+            Map<String, Integer> all = points(st, type, "");
+            List<String> order = new ArrayList<>(all.keySet());
+            JsonObject d = new JsonObject();
+            d.addProperty("totalPoints", String.valueOf(all.getOrDefault(acc, 0)));
+            d.addProperty("weekPoints", String.valueOf(points(st, type, week).getOrDefault(acc, 0)));
+            d.addProperty("monthPoints", String.valueOf(points(st, type, month).getOrDefault(acc, 0)));
+            d.addProperty("rank", String.valueOf(order.indexOf(acc) + 1));
+            return d;
+        });
+        s.route("GET", "tec/rank/work-type", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t : st.list("tecWorkTypes")) {
+                Map<String, Integer> pts = points(st, str(t, "id"), "");
+                int full = questions(st, str(t, "id")).stream().mapToInt(q -> q.get("score").getAsInt()).sum();
+                JsonObject row = obj("workTypeName", str(t, "name"));
+                row.addProperty("passedNum", pts.values().stream().filter(p -> p * 10 >= full * 6).count());
+                row.addProperty("involvedNum", involved(st, str(t, "id")).size());
+                rows.add(row);
+            }
+            rows.sort(Comparator.comparingInt((JsonObject o) -> -o.get("passedNum").getAsInt())
+                    .thenComparingInt(o -> -o.get("involvedNum").getAsInt()));
+            return page(rows, r.intParam("pageNo", 1), r.intParam("pageSize", 10), TEC_RANK_WORK_TYPE);
+        });
+        // areas: the city and district of each account that answered; passed = passed at least one work type
+        s.route("GET", "tec/rank/area", r -> {
+            Map<String, int[]> areas = new java.util.LinkedHashMap<>();
+            for (String acc : involved(st, "")) {
+                JsonObject a = st.find("accounts", "id", acc);
+                boolean passed = false;
+                for (JsonObject t : st.list("tecWorkTypes")) {
+                    int full = questions(st, str(t, "id")).stream().mapToInt(q -> q.get("score").getAsInt()).sum();
+                    passed |= points(st, str(t, "id"), "").getOrDefault(acc, 0) * 10 >= full * 6;
+                }
+                int[] n = areas.computeIfAbsent(str(a, "cityName") + str(a, "countryName"), k -> new int[2]);
+                n[0] += passed ? 1 : 0;
+                n[1]++;
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            areas.forEach((name, n) -> {
+                JsonObject row = obj("areaName", name);
+                row.addProperty("passedNum", n[0]);
+                row.addProperty("involvedNum", n[1]);
+                rows.add(row);
+            });
+            rows.sort(Comparator.comparingInt((JsonObject o) -> -o.get("passedNum").getAsInt())
+                    .thenComparingInt(o -> -o.get("involvedNum").getAsInt()));
+            return array(rows, TEC_RANK_AREA);
+        });
+    }
+
+    /** The signed-in account's id; a userId sent along must be its own. */
+    static String trainee(Request r) {
+        String id = str(r.account(), "id");
+        if (!r.param("userId").isEmpty() && !r.param("userId").equals(id)) throw new Fail("用户信息不符");
+        return id;
+    }
+
+    static JsonObject workType(Store st, String id) {
+        JsonObject t = st.find("tecWorkTypes", "id", id);
+        if (t == null) throw new Fail("工种不存在");
+        return t;
+    }
+
+    static List<JsonObject> questions(Store st, String workTypeId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : st.list("tecQuestions")) if (str(q, "workTypeId").equals(workTypeId)) out.add(q);
+        return out;
+    }
+
+    /** A question as the app reads it; errorStatus and errorCount from the account's answer record, if any. */
+    static JsonObject question(Store st, JsonObject q, JsonObject rec) {
+        JsonObject o = pick(q, TEC_QUESTION);
+        o.addProperty("workTypeName", str(st.find("tecWorkTypes", "id", str(q, "workTypeId")), "name"));
+        o.addProperty("errorStatus", rec != null && str(rec, "righted").equals("0") ? "1" : "0");
+        o.addProperty("errorCount", rec == null ? 0 : rec.get("errorCount").getAsInt());
+        return o;
+    }
+
+    static JsonObject answerOf(Store st, String acc, String questionId) {
+        for (JsonObject rec : st.list("tecAnswers"))
+            if (str(rec, "accId").equals(acc) && str(rec, "questionId").equals(questionId)) return rec;
+        return null;
+    }
+
+    /** The account's answer records (of one work type when workTypeId isn't empty). */
+    static List<JsonObject> answers(Store st, String acc, String workTypeId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : st.list("tecAnswers")) {
+            if (!str(rec, "accId").equals(acc)) continue;
+            if (workTypeId.isEmpty() || str(st.find("tecQuestions", "id", str(rec, "questionId")), "workTypeId").equals(workTypeId)) out.add(rec);
+        }
+        return out;
+    }
+
+    /** Accounts that answered (in one work type when workTypeId isn't empty). */
+    static java.util.Set<String> involved(Store st, String workTypeId) {
+        java.util.Set<String> out = new java.util.LinkedHashSet<>();
+        for (JsonObject rec : st.list("tecAnswers"))
+            if (workTypeId.isEmpty() || str(st.find("tecQuestions", "id", str(rec, "questionId")), "workTypeId").equals(workTypeId))
+                out.add(str(rec, "accId"));
+        return out;
+    }
+
+    /** Points per account (right answers answered from the day since on, in one work type if given), most first. */
+    static Map<String, Integer> points(Store st, String workTypeId, String since) {
+        Map<String, Integer> pts = new java.util.HashMap<>();
+        for (JsonObject rec : st.list("tecAnswers")) {
+            JsonObject q = st.find("tecQuestions", "id", str(rec, "questionId"));
+            if (!str(rec, "righted").equals("1") || str(rec, "time").compareTo(since) < 0) continue;
+            if (!workTypeId.isEmpty() && !str(q, "workTypeId").equals(workTypeId)) continue;
+            pts.merge(str(rec, "accId"), q.get("score").getAsInt(), Integer::sum);
+        }
+        Map<String, Integer> sorted = new java.util.LinkedHashMap<>();
+        pts.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()
+                .thenComparing(Map.Entry.comparingByKey())).forEach(e -> sorted.put(e.getKey(), e.getValue()));
+        return sorted;
     }
 
     /** Job service and résumé (J47-J54). */
