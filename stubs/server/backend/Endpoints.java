@@ -951,11 +951,6 @@ final class Endpoints {
             return null;
         });
         // 法律援助的援助类型 (aidType) 和案件类型 (caseType): the route is shared with other areas' dictionaries
-        s.route("POST", "dict/get-sys-dict-by-type", r -> {
-            JsonObject dicts = st.data.getAsJsonObject("lawDicts");
-            JsonElement items = dicts.get(r.required("dictType", "缺少字典类型"));
-            return items == null ? new JsonArray() : items.deepCopy();
-        });
         s.route("POST", "mine/law/aid/apply/submit", r -> {
             JsonObject a = r.account();
             JsonObject apply = new JsonObject();
@@ -963,8 +958,8 @@ final class Endpoints {
             apply.addProperty("accId", str(a, "id"));
             apply.addProperty("job", r.required("job", "请先填写职业"));
             apply.addProperty("homeAddress", r.required("homeAddress", "请先填写户籍地"));
-            JsonObject aid = lawDict(st, "aidType", r.required("aidType", "请先选择所属类型"));
-            JsonObject caseType = lawDict(st, "caseType", r.required("caseType", "请先选择案件类型"));
+            JsonObject aid = dictItem(st, "aidType", r.required("aidType", "请先选择所属类型"));
+            JsonObject caseType = dictItem(st, "caseType", r.required("caseType", "请先选择案件类型"));
             if (aid == null || caseType == null) throw new Fail("类型不存在");
             apply.addProperty("aidTypeText", str(aid, "name"));
             apply.addProperty("caseTypeText", str(caseType, "name"));
@@ -1091,13 +1086,6 @@ final class Endpoints {
         o.addProperty("lawyerPhoto", str(l, "photo"));
         o.addProperty("adopted", str(a, "adopted").equals("1") ? "1" : "0");
         return o;
-    }
-
-    static JsonObject lawDict(Store st, String type, String id) {
-        for (JsonElement e : st.data.getAsJsonObject("lawDicts").getAsJsonArray(type)) {
-            if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
-        }
-        return null;
     }
 
     static Double number(String value, String field) {
