@@ -36,10 +36,17 @@ public class BackendServer {
     /** A refused request: its code goes to "success" ("1" an error, "-1" not logged in). */
     static class Fail extends RuntimeException {
         final String code;
+        /** Goes to "data" (null unless given): some callers read the reason from there. */
+        final JsonElement data;
 
         Fail(String code, String message) {
+            this(code, message, null);
+        }
+
+        Fail(String code, String message, JsonElement data) {
             super(message);
             this.code = code;
+            this.data = data;
         }
 
         Fail(String message) {
@@ -172,7 +179,7 @@ public class BackendServer {
         } catch (Fail f) {
             reply.addProperty("success", f.code);
             reply.addProperty("message", f.getMessage());
-            reply.add("data", null);
+            reply.add("data", f.data);
         } catch (Exception e) {
             status = 500;
             e.printStackTrace();

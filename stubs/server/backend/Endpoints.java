@@ -562,8 +562,261 @@ final class Endpoints {
     static void points(BackendServer s, Store st) {
     }
 
+    // Reply shapes of the car inspection screens (model/beans CarSiteBean, SiteDetailBean, SiteDateBean,
+    // SiteTimeBean, MyOrderCarInformation, MyOrderCar, MyOrderCarDetail)
+    static final String[] TRIAL_SITE = {"id", "name", "address", "logo"};
+    static final String[] TRIAL_SITE_DETAIL = {"name", "mobile", "address", "logo", "description"};
+    static final String[] TRIAL_SETTING = {"id", "trialSiteId", "acceptDates", "annualTrialPrice", "exemptionTrialPrice",
+            "isAnnualTrial", "isExemptionTrial"};
+    static final String[] TRIAL_TIME = {"id", "time"};
+    static final String[] TRIAL_CAR = {"id", "plateNumber", "plateType", "plateTypeText", "holderName", "carCardImg"};
+    static final String[] TRIAL_APPOINT = {"id", "name", "status", "bsnType", "plateNumber", "holderName", "mobile", "appointTime"};
+    static final String[] TRIAL_APPOINT_DETAIL = {"logo", "siteName", "siteMobile", "siteAddress", "status", "appointTime",
+            "plateNumber", "holderName", "appointMobile", "price", "postAddress"};
+    static final String PLATE = "[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼][A-HJ-NP-Z][A-HJ-NP-Z0-9]{4,5}[A-HJ-NP-Z0-9挂学警]";
+
     /** Car inspection booking (J73-J76). */
     static void carInspection(BackendServer s, Store st) {
+        s.route("POST", "mine/trialSiteInfo/query-site-info-list", r -> {
+            r.account();
+            return trialPage(st.list("trialSites"), r.intParam("pageNumber", 1), r.intParam("pageSize", 10), TRIAL_SITE);
+        });
+        s.route("POST", "mine/trialSiteInfo/get-by-id", r -> {
+            r.account();
+            return pick(trialSite(st, r.required("id", "缺少检测站id")), TRIAL_SITE_DETAIL);
+        });
+        s.route("POST", "mine/trialSetting/query-available-appoint-date", r -> {
+            r.account();
+            return pick(trialSetting(st, r.required("siteInfoId", "请先选择检测站")), TRIAL_SETTING);
+        });
+        // 某天还有空位的时间段; appointTime 为预约页日期轮的文字 "yyyy-MM-dd(星期X)", 取其日期
+        s.route("POST", "mine/trialSetting/query-available-setting-time", r -> {
+            r.account();
+            JsonObject setting = trialSetting(st, r.required("siteInfoId", "请先选择检测站"));
+            String day = trialDay(setting, r.required("appointTime", "请选择预约日期"));
+            List<JsonObject> free = new ArrayList<>();
+            for (JsonElement e : setting.getAsJsonArray("times")) {
+                JsonObject t = e.getAsJsonObject();
+                if (day != null && trialBooked(st, str(t, "id"), day) < t.get("capacity").getAsInt()) free.add(t);
+            }
+            return array(free, TRIAL_TIME);
+        });
+        // 失败时 data 为原因: 预约页按其中的 "预约时间已约满" / "预约时间不存在" 提示重选时间
+        s.route("POST", "mine/trialAppoint/save-appoint", r -> {
+            JsonObject a = r.account();
+            String plate = appointParam(r, "plateNumber", "请先添加车辆信息");
+            JsonObject car = null;
+            for (JsonObject c : myCars(st, a)) if (str(c, "plateNumber").equals(plate)) car = c;
+            if (car == null) throw appointFail("请先添加车辆信息");
+            String mobile = appointParam(r, "mobile", "请先填写联系方式");
+            if (!mobile.matches("1\\d{10}")) throw appointFail("请输入正确的手机号");
+            JsonObject site = st.find("trialSites", "id", appointParam(r, "siteInfoId", "请先选择检测站"));
+            JsonObject setting = site == null ? null : st.find("trialSettings", "trialSiteId", str(site, "id"));
+            if (setting == null) throw appointFail("检测站不存在");
+            String bsnType = appointParam(r, "bsnType", "请选择申请事项");
+            if (!bsnType.equals("0") && !bsnType.equals("1") || !str(setting, bsnType.equals("0") ? "isAnnualTrial" : "isExemptionTrial").equals("1"))
+                throw appointFail("该检测站不受理此项业务");
+            String when = appointParam(r, "appointTime", "请先选择预约时间");
+            JsonObject time = null;
+            for (JsonElement t : setting.getAsJsonArray("times")) if (str(t.getAsJsonObject(), "id").equals(r.param("settingTimeId"))) time = t.getAsJsonObject();
+            String day = trialDay(setting, when);
+            if (time == null || day == null || !when.equals(day + " " + str(time, "time") + ":00")) throw appointFail("预约时间不存在");
+            for (JsonObject o : st.list("trialAppoints")) {
+                if (str(o, "plateNumber").equals(plate) && str(o, "status").equals("0")) throw appointFail("该车牌号码有未处理的预约");
+            }
+            if (trialBooked(st, str(time, "id"), day) >= time.get("capacity").getAsInt()) throw appointFail("预约时间已约满");
+            JsonObject o = new JsonObject();
+            o.addProperty("id", st.newId());
+            o.addProperty("accId", str(a, "id"));
+            o.addProperty("siteInfoId", str(site, "id"));
+            o.addProperty("settingTimeId", str(time, "id"));
+            o.addProperty("appointTime", when);
+            o.addProperty("bsnType", bsnType);
+            for (String f : new String[]{"plateNumber", "plateType", "holderName"}) o.addProperty(f, str(car, f));
+            o.addProperty("mobile", mobile);
+            o.addProperty("postAddress", r.param("postAddress"));
+            o.add("price", setting.get(bsnType.equals("0") ? "annualTrialPrice" : "exemptionTrialPrice"));
+            o.addProperty("status", "0");
+            o.addProperty("createTime", Store.now());
+            st.add("trialAppoints", o);
+            r.message = "预约成功";
+            return new com.google.gson.JsonPrimitive(str(o, "id"));
+        });
+        s.route("POST", "mine/trialAppoint/appoint-list", r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : myAppoints(st, r.account())) {
+                JsonObject row = o.deepCopy();
+                row.addProperty("name", str(st.find("trialSites", "id", str(o, "siteInfoId")), "name"));
+                rows.add(row);
+            }
+            return trialPage(rows, r.intParam("pageNumber", 1), r.intParam("pageSize", 10), TRIAL_APPOINT);
+        });
+        s.route("POST", "mine/trialAppoint/get-detail-by-id", r -> {
+            JsonObject o = myAppoint(st, r.account(), r.required("id", "缺少预约id"));
+            JsonObject site = st.find("trialSites", "id", str(o, "siteInfoId"));
+            JsonObject d = pick(o, TRIAL_APPOINT_DETAIL);
+            for (String[] f : new String[][]{{"logo", "logo"}, {"siteName", "name"}, {"siteMobile", "mobile"}, {"siteAddress", "address"}}) {
+                d.addProperty(f[0], str(site, f[1]));
+            }
+            d.addProperty("appointMobile", str(o, "mobile"));
+            return d;
+        });
+        // 用户只能取消 (status 2) 未处理的预约; 失败时 data 为原因 (详情页提示它)
+        s.route("POST", "mine/trialAppoint/update-appoint", r -> {
+            JsonObject o = myAppoint(st, r.account(), r.required("id", "缺少预约id"));
+            if (!r.param("status").equals("2")) throw appointFail("不支持的操作");
+            if (!str(o, "status").equals("0")) throw appointFail(str(o, "status").equals("2") ? "该预约已取消" : "已完成审车的预约不能取消");
+            o.addProperty("status", "2");
+            r.message = "取消预约成功";
+            return null;
+        });
+        s.route("POST", "mine/trialRemark/save-appoint-remark", r -> {
+            JsonObject a = r.account();
+            JsonObject o = myAppoint(st, a, r.required("appointId", "缺少预约id"));
+            if (str(o, "status").equals("3")) throw new Fail("该预约已评价");
+            if (!str(o, "status").equals("1")) throw new Fail("完成审车后才能评价");
+            JsonObject remark = new JsonObject();
+            for (String[] f : new String[][]{{"totalScore", "总体评价"}, {"serviceAttitudeScore", "服务态度"}, {"serviceQualityScore", "服务质量"}}) {
+                int score = r.intParam(f[0], 0);
+                if (score < 1 || score > 5) throw new Fail("请为" + f[1] + "打分");
+                remark.addProperty(f[0], score);
+            }
+            if (!r.param("waitTime").matches("[0-5]")) throw new Fail("请选择等待时长");
+            remark.addProperty("id", st.newId());
+            remark.addProperty("appointId", str(o, "id"));
+            remark.addProperty("accId", str(a, "id"));
+            remark.addProperty("waitTime", r.param("waitTime"));
+            remark.addProperty("content", r.param("content"));
+            remark.addProperty("createTime", Store.now());
+            st.add("trialRemarks", remark);
+            o.addProperty("status", "3");
+            r.message = "评价成功";
+            return null;
+        });
+        // 车辆信息页从第 0 页起请求
+        s.route("POST", "mine/trialCarInfo/query-car-list", r -> {
+            List<JsonObject> cars = myCars(st, r.account());
+            int size = Math.max(1, r.intParam("pageSize", 100));
+            int from = Math.min(cars.size(), Math.max(0, r.intParam("pageNumber", 0)) * size);
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject c : cars.subList(from, Math.min(cars.size(), from + size))) {
+                JsonObject o = c.deepCopy();
+                o.addProperty("plateTypeText", str(lawDict(st, "trialCarType", str(c, "plateType")), "name"));
+                shown.add(o);
+            }
+            return array(shown, TRIAL_CAR);
+        });
+        s.route("POST", "mine/trialCarInfo/save-or-update", r -> {
+            JsonObject a = r.account();
+            JsonObject car = r.param("id").isEmpty() ? null : myCar(st, a, r.param("id"));
+            String plate = r.required("plateNumber", "车牌号码不能为空").toUpperCase();
+            if (!plate.matches(PLATE)) throw new Fail("车牌号码格式不正确");
+            String type = r.required("plateType", "请选择号牌种类");
+            if (lawDict(st, "trialCarType", type) == null) throw new Fail("号牌种类不存在");
+            String holder = r.required("holderName", "机动车所有人不能为空");
+            String img = r.param("carCardImg");
+            if (car == null && img.isEmpty() || !img.isEmpty() && st.file(img) == null) throw new Fail("请上传行车证照片");
+            for (JsonObject c : myCars(st, a)) if (c != car && str(c, "plateNumber").equals(plate)) throw new Fail("该车牌号码已添加");
+            r.message = car == null ? "添加成功" : "修改成功";
+            if (car == null) {
+                car = new JsonObject();
+                car.addProperty("id", st.newId());
+                car.addProperty("accId", str(a, "id"));
+                st.add("trialCars", car);
+            }
+            car.addProperty("plateNumber", plate);
+            car.addProperty("plateType", type);
+            car.addProperty("holderName", holder);
+            if (!img.isEmpty()) car.addProperty("carCardImg", img);
+            return null;
+        });
+        s.route("POST", "mine/trialCarInfo/delete-by-id", r -> {
+            JsonObject car = myCar(st, r.account(), r.required("id", "缺少车辆id"));
+            st.data.getAsJsonArray("trialCars").remove(car);
+            r.message = "删除成功";
+            return null;
+        });
+    }
+
+    /** A refusal whose reason is also its data (the booking screens read it there). */
+    static Fail appointFail(String reason) {
+        return new Fail("1", reason, new com.google.gson.JsonPrimitive(reason));
+    }
+
+    static String appointParam(Request r, String name, String reason) {
+        if (r.param(name).isEmpty()) throw appointFail(reason);
+        return r.param(name);
+    }
+
+    /** One page (1-based) of records as the car screens read it: {current, pages, total, records}. */
+    static JsonObject trialPage(List<JsonObject> all, int number, int size, String[] keys) {
+        size = Math.max(1, size);
+        number = Math.max(1, number);
+        int from = Math.min(all.size(), (number - 1) * size);
+        JsonObject p = new JsonObject();
+        p.addProperty("current", number);
+        p.addProperty("pages", (all.size() + size - 1) / size);
+        p.addProperty("total", all.size());
+        p.add("records", array(all.subList(from, Math.min(all.size(), from + size)), keys));
+        return p;
+    }
+
+    static JsonObject trialSite(Store st, String id) {
+        JsonObject site = st.find("trialSites", "id", id);
+        if (site == null) throw new Fail("检测站不存在");
+        return site;
+    }
+
+    static JsonObject trialSetting(Store st, String siteId) {
+        JsonObject setting = st.find("trialSettings", "trialSiteId", trialSite(st, siteId).get("id").getAsString());
+        if (setting == null) throw new Fail("该检测站暂未开放预约");
+        return setting;
+    }
+
+    /** The day (yyyy-MM-dd) value begins with, if the site takes bookings then (today or later, a weekday of acceptDates); else null. */
+    static String trialDay(JsonObject setting, String value) {
+        java.time.LocalDate day;
+        try {
+            day = java.time.LocalDate.parse(value.substring(0, Math.min(10, value.length())));
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+        String weekday = String.valueOf(day.getDayOfWeek().getValue() % 7);   // 0 日, 1 一 ... 6 六
+        boolean open = !day.isBefore(java.time.LocalDate.now()) && List.of(str(setting, "acceptDates").split(",")).contains(weekday);
+        return open ? day.toString() : null;
+    }
+
+    /** Bookings not cancelled of a time slot on a day. */
+    static int trialBooked(Store st, String timeId, String day) {
+        int n = 0;
+        for (JsonObject o : st.list("trialAppoints")) {
+            if (str(o, "settingTimeId").equals(timeId) && str(o, "appointTime").startsWith(day) && !str(o, "status").equals("2")) n++;
+        }
+        return n;
+    }
+
+    static List<JsonObject> myCars(Store st, JsonObject account) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : st.list("trialCars")) if (str(c, "accId").equals(str(account, "id"))) out.add(c);
+        return out;
+    }
+
+    static JsonObject myCar(Store st, JsonObject account, String id) {
+        for (JsonObject c : myCars(st, account)) if (str(c, "id").equals(id)) return c;
+        throw new Fail("车辆不存在");
+    }
+
+    /** The account's bookings, newest first. */
+    static List<JsonObject> myAppoints(Store st, JsonObject account) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : st.list("trialAppoints")) if (str(o, "accId").equals(str(account, "id"))) out.add(o);
+        out.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).thenComparing(o -> Long.parseLong(str(o, "id"))).reversed());
+        return out;
+    }
+
+    static JsonObject myAppoint(Store st, JsonObject account, String id) {
+        for (JsonObject o : myAppoints(st, account)) if (str(o, "id").equals(id)) return o;
+        throw appointFail("预约不存在");
     }
 
     /** Events and news (J77-J86). */
