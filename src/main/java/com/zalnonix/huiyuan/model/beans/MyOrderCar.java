@@ -1,5 +1,6 @@
 package com.zalnonix.huiyuan.model.beans;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -43,7 +44,10 @@ public class MyOrderCar {
             return records;
         }
 
-        public static class RecordsBean {
+        /**
+         * Serializable because the cancel event updates the list through ListUtil.copy.
+         */
+        public static class RecordsBean implements Serializable {
             private String id;
             private String name;
             /**
