@@ -768,7 +768,8 @@ final class Endpoints {
     }
 
     static JsonObject trialSetting(Store st, String siteId) {
-        JsonObject setting = st.find("trialSettings", "trialSiteId", trialSite(st, siteId).get("id").getAsString());
+        trialSite(st, siteId);
+        JsonObject setting = st.find("trialSettings", "trialSiteId", siteId);
         if (setting == null) throw new Fail("该检测站暂未开放预约");
         return setting;
     }

@@ -29,6 +29,7 @@ import com.zalnonix.huiyuan.config.GlobalParams;
 import com.zalnonix.huiyuan.utils.DateUtil;
 import com.zalnonix.huiyuan.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,10 +63,13 @@ public class CarInspectionJobsTest {
         Host.backend();
     }
 
+    /** Logged out before each test, and after it too: the login state is static and outlives the test. */
     @Before
+    @After
     public void loggedOut() {
         Host.reset();
         GlobalParams.setIsLogin(false);
+        Global.INSTANCE.getLoginState().setValue(false);
         GlobalParams.setUserId("");
         SPUtils.putString("Authorization", "");
         Global.INSTANCE.setTOKEN("");
