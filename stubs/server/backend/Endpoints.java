@@ -1251,7 +1251,7 @@ final class Endpoints {
             List<JsonObject> shown = new ArrayList<>();
             for (JsonObject c : cars.subList(from, Math.min(cars.size(), from + size))) {
                 JsonObject o = c.deepCopy();
-                o.addProperty("plateTypeText", str(lawDict(st, "trialCarType", str(c, "plateType")), "name"));
+                o.addProperty("plateTypeText", str(dictItem(st, "trialCarType", str(c, "plateType")), "name"));
                 shown.add(o);
             }
             return array(shown, TRIAL_CAR);
@@ -1262,7 +1262,7 @@ final class Endpoints {
             String plate = r.required("plateNumber", "车牌号码不能为空").toUpperCase();
             if (!plate.matches(PLATE)) throw new Fail("车牌号码格式不正确");
             String type = r.required("plateType", "请选择号牌种类");
-            if (lawDict(st, "trialCarType", type) == null) throw new Fail("号牌种类不存在");
+            if (dictItem(st, "trialCarType", type) == null) throw new Fail("号牌种类不存在");
             String holder = r.required("holderName", "机动车所有人不能为空");
             String img = r.param("carCardImg");
             if (car == null && img.isEmpty() || !img.isEmpty() && st.file(img) == null) throw new Fail("请上传行车证照片");
