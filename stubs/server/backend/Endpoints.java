@@ -270,8 +270,149 @@ final class Endpoints {
         return st.saveFile(uploads.get(0).fileName(), uploads.get(0).content());
     }
 
+    /** NewsInfo / TrainVideo records (inf/content/list). */
+    static final String[] NEWS_RECORD = {"id", "title", "mobileThumb", "outsideLink", "viewCount"};
+    /** BannerDetail.DataBean (inf/carousel/get-list-by-site-id). */
+    static final String[] CAROUSEL = {"id", "title", "imageId", "skipType", "actId", "actType", "infContentId", "outsideLink"};
+    static final String[] SYS_MESSAGE = {"id", "objectId", "type", "title", "content", "time", "isRead"};
+
     /** Home tab: site, menus, notices, check-in, message centre, partner pages (J15-J31). */
     static void home(BackendServer s, Store st) {
+        // ---- news and carousels (shared by the notice list, union news and training screens)
+        s.route("GET,POST", "inf/content/list", r -> {
+            String category = r.param("categoryCode");
+            List<JsonObject> found = new ArrayList<>();
+            List<JsonObject> all = st.list("contents");
+            for (JsonObject c : r.param("siteId").isEmpty() ? all : forSite(all, r.param("siteId"))) {
+                if (!category.isEmpty() && !category.equals(str(c, "categoryCode"))) continue;
+                JsonObject shown = c.deepCopy();
+                shown.add("mobileThumb", c.get("moblieThumb"));
+                found.add(shown);
+            }
+            found.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
+            return page(found, r.intParam("pageNo", 1), r.intParam("pageSize", 10), NEWS_RECORD);
+        });
+        s.route("POST", "inf/content/view-opt", r -> viewed(st, "contents", r.required("id", "缺少资讯id"), "资讯不存在"));
+        s.route("POST", "inf/carousel/get-list-by-site-id", r -> {
+            String module = r.param("siteModuleId"), position = r.param("position");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject b : forSite(st.list("carousels"), site(st, r))) {
+                if (!module.equals(str(b, "siteModuleId"))) continue;
+                if (!position.isEmpty() && !position.equals(str(b, "position"))) continue;
+                found.add(b);
+            }
+            found.sort(Comparator.comparingInt(b -> b.get("sort").getAsInt()));
+            return array(found, CAROUSEL);
+        });
+        s.route("POST", "inf/carousel/view-opt", r -> viewed(st, "carousels", r.required("id", "缺少轮播图id"), "轮播图不存在"));
+
+        // ---- members-only services: does the signed-in member belong to the union?
+        s.route("POST", "mine/acc/check-belong", r -> {
+            JsonObject a = r.account();
+            String union = r.required("unionId", "缺少工会id");
+            boolean belongs = str(a, "unioned").equals("1") && st.list("unionBelongs").stream()
+                    .anyMatch(b -> str(b, "accId").equals(str(a, "id")) && str(b, "unionId").equals(union));
+            return obj("result", belongs ? "1" : "0");
+        });
+
+        // ---- daily check-in for points
+        s.route("GET,POST", "score/rule", r -> array(st.list("scoreRules"), new String[]{"code", "name", "score", "step", "maxScore", "content"}));
+        s.route("POST", "mine/score/sign-in", r -> {
+            JsonObject a = r.account();
+            String today = Store.now().substring(0, 10);
+            if (signDays(st, a).contains(today)) throw new Fail("今日已签到，明天再来吧");
+            int score = signScore(st, streak(st, a, today) + 1);
+            JsonObject rec = new JsonObject();
+            rec.addProperty("accId", str(a, "id"));
+            rec.addProperty("date", today);
+            rec.addProperty("score", score);
+            rec.addProperty("createTime", Store.now());
+            st.add("signIns", rec);
+            JsonObject total = a.getAsJsonObject("score");
+            for (String f : new String[]{"totalScore", "leftScore"})
+                total.addProperty(f, String.valueOf(Integer.parseInt(str(total, f).isEmpty() ? "0" : str(total, f)) + score));
+            total.addProperty("lastGetScoreTime", Store.now());
+            total.addProperty("modifyTime", Store.now());
+            r.message = "签到成功，积分+" + score;
+            return null;
+        });
+        s.route("POST", "mine/score/sign-in-list", r -> {
+            JsonArray days = new JsonArray();
+            signDays(st, r.account()).forEach(days::add);
+            return days;
+        });
+        s.route("POST", "mine/score/sign-info", r -> {
+            JsonObject a = r.account();
+            String today = Store.now().substring(0, 10);
+            boolean signed = signDays(st, a).contains(today);
+            int days = streak(st, a, today);
+            JsonObject d = new JsonObject();
+            d.addProperty("continuityDays", days);
+            d.addProperty("isSignIn", signed ? 1 : 0);
+            d.addProperty("todayGetScores", signScore(st, signed ? days : days + 1));
+            d.addProperty("tomorrowGetScores", signScore(st, signed ? days + 1 : days + 2));
+            return d;
+        });
+
+        // ---- system messages of the signed-in account
+        s.route("GET,POST", "mine/sys/message/list", r -> {
+            int number = r.intParam("pageNumber", r.intParam("pageNo", 1));
+            return page(sysMessages(st, r.account()), number, r.intParam("pageSize", 10), SYS_MESSAGE);
+        });
+        s.route("GET,POST", "mine/sys/message/unread", r ->
+                new com.google.gson.JsonPrimitive(sysMessages(st, r.account()).stream().filter(m -> str(m, "isRead").equals("0")).count()));
+        s.route("POST", "mine/sys/message/delete", r -> {
+            String id = r.required("id", "缺少消息id");
+            JsonObject m = sysMessages(st, r.account()).stream().filter(o -> str(o, "id").equals(id)).findFirst().orElse(null);
+            if (m == null) throw new Fail("消息不存在或已删除");
+            st.data.getAsJsonArray("sysMessages").remove(m);
+            r.message = "删除成功";
+            return null;
+        });
+    }
+
+    /** Counts one view of a record of list (viewCount); null data. */
+    static JsonElement viewed(Store st, String list, String id, String missing) {
+        JsonObject o = st.find(list, "id", id);
+        if (o == null) throw new Fail(missing);
+        o.addProperty("viewCount", (int) Double.parseDouble(str(o, "viewCount").isEmpty() ? "0" : str(o, "viewCount")) + 1);
+        return null;
+    }
+
+    /** The account's check-in days, "yyyy-MM-dd", oldest first. */
+    static List<String> signDays(Store st, JsonObject a) {
+        List<String> days = new ArrayList<>();
+        for (JsonObject o : st.list("signIns")) if (str(o, "accId").equals(str(a, "id"))) days.add(str(o, "date"));
+        days.sort(null);
+        return days;
+    }
+
+    /** Days checked in without a gap up to today (or up to yesterday while today is still open). */
+    static int streak(Store st, JsonObject a, String today) {
+        List<String> days = signDays(st, a);
+        java.time.LocalDate d = java.time.LocalDate.parse(today);
+        if (!days.contains(today)) d = d.minusDays(1);
+        int n = 0;
+        while (days.contains(d.toString())) {
+            n++;
+            d = d.minusDays(1);
+        }
+        return n;
+    }
+
+    /** Points for the n-th day of a streak, as the check-in rule says. */
+    static int signScore(Store st, int n) {
+        JsonObject rule = st.find("scoreRules", "code", "signIn");
+        int base = rule.get("score").getAsInt(), step = rule.get("step").getAsInt();
+        return Math.min(base + Math.max(0, n - 1) * step, rule.get("maxScore").getAsInt());
+    }
+
+    /** The account's system messages, newest first. */
+    static List<JsonObject> sysMessages(Store st, JsonObject a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : st.list("sysMessages")) if (str(m, "accId").equals(str(a, "id"))) out.add(m);
+        out.sort(Comparator.comparing((JsonObject m) -> str(m, "time")).reversed());
+        return out;
     }
 
     /** Union membership: join, progress, transfer, verify, union pickers, difficulty aid (J32-J39). */

@@ -22,7 +22,7 @@ val IMAGE_URL: String get() = API_BASE_URL + "file/"
 val NEWS_URL: String get() = API_BASE_URL + "news/"
 
 /** 在线阅读 */
-val READ_ONLINE_URL: String get() = API_BASE_URL + "read-online"
+val READ_ONLINE_URL: String get() = API_BASE_URL + "other/online/read"
 
 /** 积分兑换页面 */
 val COMMODITY_CONVERT_URL: String get() = API_BASE_URL + "score/goods/convert?id="
