@@ -301,7 +301,7 @@ final class Endpoints {
                 if (!position.isEmpty() && !position.equals(str(b, "position"))) continue;
                 found.add(b);
             }
-            found.sort(Comparator.comparingInt(b -> b.get("sort").getAsInt()));
+            found.sort(Comparator.comparingInt(b -> b.has("sort") ? b.get("sort").getAsInt() : 0));
             return array(found, CAROUSEL);
         });
         s.route("POST", "inf/carousel/view-opt", r -> viewed(st, "carousels", r.required("id", "缺少轮播图id"), "轮播图不存在"));

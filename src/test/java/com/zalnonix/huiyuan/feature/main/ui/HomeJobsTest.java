@@ -227,6 +227,17 @@ public class HomeJobsTest {
         assertEquals("410300", GlobalParams.getUnionId());
     }
 
+    @Test
+    public void withoutASiteTheListAsksFirstAndCannotBeLeft() {
+        GlobalParams.setUnionId("");
+        Host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertTrue(Host.runUntil(5000, () -> Host.front() instanceof UnionListActivity && frontShows("安阳市总工会")));
+        Activity list = Host.front();
+        list.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(toasted("请选择一个站点"));
+        assertFalse(list.isFinishing());
+    }
+
     // ---- J16 home page
 
     @Test
@@ -356,6 +367,19 @@ public class HomeJobsTest {
         } finally {
             for (JsonObject c : added) contents.remove(c);
         }
+    }
+
+    @Test
+    public void aMenuModuleShowsItsCarouselInOrder() {
+        Activity news = Host.launch(tapMenu(home(), "工会资讯"));
+        com.youth.banner.Banner<?, ?> banner = news.findViewById(R.id.banner);
+        assertTrue(Host.runUntil(5000, () -> banner.getAdapter() != null && banner.getRealCount() == 2));
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        View shown = pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView;
+        shown.performClick();
+        Intent article = shadowOf(news).getNextStartedActivity();
+        assertEquals("the first carousel of the module opens its article",
+                Host.backend().baseUrl() + "inf/content/detail?id=c202", article.getStringExtra("url"));
     }
 
     // ---- J19 check-in
