@@ -251,10 +251,12 @@ final class Endpoints {
         });
     }
 
-    /** Uploads (api/file/upload, api/file/batch-upload, IM file/upload): kept, answered with their path under /file/. */
+    /** Uploads (api/file/upload, api/file/batch-upload, IM file/upload): kept, answered with their path under /file/ (IM: its full address). */
     static void files(BackendServer s, Store st) {
         s.route("POST", "api/file/upload", r -> new com.google.gson.JsonPrimitive(saveUpload(st, r, "file")));
-        s.route("POST", "file/upload", r -> new com.google.gson.JsonPrimitive(saveUpload(st, r, "file")));
+        // IM file/upload: the full address, which the chat sends as the picture message and shows as is
+        s.route("POST", "file/upload", r -> new com.google.gson.JsonPrimitive(
+                "http://" + r.headers.get("Host").get(0) + "/file/" + saveUpload(st, r, "file")));
         s.route("POST", "api/file/batch-upload", r -> {
             List<BackendServer.Upload> uploads = r.files.getOrDefault("files", List.of());
             if (uploads.isEmpty()) throw new Fail("请选择文件");
@@ -290,8 +292,152 @@ final class Endpoints {
     static void law(BackendServer s, Store st) {
     }
 
+    /** gim messages as the client library reads them (MessageClass.Message). */
+    static final String[] GIM_MESSAGE = {"msgId", "appKey", "platform", "type", "fromId", "fromName", "fromFaceImg",
+            "toId", "body", "msgTime"};
+    /** model.beans.ChatSession */
+    static final String[] CHAT_SESSION = {"faceUserId", "faceUserName", "facePortraitUri", "type", "lastMsg", "msgTime"};
+    /** model.beans.SuggestionFeedbackDetail.DataBean */
+    static final String[] FEEDBACK_DETAIL = {"type", "content", "replyTime", "replyContent", "sysFeedbackImgs"};
+
     /** Chat: IM messages, sessions, reports, feedback replies (J64-J66, J101). */
     static void chat(BackendServer s, Store st) {
+        // gim channels: token -> bound user id; a channel whose user was bound again elsewhere
+        // gets that logout message at its next poll. A message's seq is its place in imMessages.
+        Map<String, String> channels = new java.util.HashMap<>();
+        Map<String, JsonObject> loggedOut = new java.util.HashMap<>();
+        s.route("POST", "gim/bind", r -> {
+            String user = r.required("userId", "缺少用户id");
+            if (st.find("accounts", "id", user) == null) throw new Fail("用户不存在");
+            for (String old : new ArrayList<>(channels.keySet())) {
+                if (!channels.get(old).equals(user)) continue;
+                channels.remove(old);
+                JsonObject logout = obj("fromId", user);
+                logout.addProperty("toId", user);
+                logout.addProperty("body", "您的账号在其他地方登录");
+                logout.addProperty("msgTime", System.currentTimeMillis());
+                loggedOut.put(old, pick(logout, GIM_MESSAGE));
+            }
+            String token = java.util.UUID.randomUUID().toString();
+            channels.put(token, user);
+            st.notifyAll();
+            JsonObject d = obj("token", token);
+            d.addProperty("seq", st.list("imMessages").size());
+            return d;
+        });
+        s.route("GET", "gim/poll", r -> {
+            String token = r.required("token", "缺少token");
+            long until = System.currentTimeMillis() + 20000;
+            while (true) {
+                JsonObject logout = loggedOut.remove(token);
+                String user = channels.get(token);
+                if (logout == null && user == null) throw new Fail("-1", "通道已失效");
+                List<JsonObject> all = st.list("imMessages");
+                JsonArray messages = new JsonArray();
+                for (int i = Math.max(0, r.intParam("since", 0)); user != null && i < all.size(); i++) {
+                    if (!str(all.get(i), "toId").equals(user)) continue;
+                    all.get(i).addProperty("offline", false);
+                    messages.add(pick(all.get(i), GIM_MESSAGE));
+                }
+                long left = until - System.currentTimeMillis();
+                if (logout != null || messages.size() > 0 || left <= 0) {
+                    JsonObject d = obj("seq", all.size());
+                    d.add("messages", messages);
+                    d.add("logout", logout == null ? JsonNull.INSTANCE : logout);
+                    return d;
+                }
+                st.wait(left);   // 等新消息或下线 (放开 Store 的锁)
+            }
+        });
+        s.route("POST", "gim/send", r -> {
+            String user = channels.get(r.param("token"));
+            if (user == null) throw new Fail("-1", "通道已失效");
+            JsonObject m = com.google.gson.JsonParser.parseString(r.required("message", "缺少消息")).getAsJsonObject();
+            if (!str(m, "fromId").equals(user)) throw new Fail("发送者与通道用户不符");
+            if (str(m, "toId").isEmpty()) throw new Fail("缺少接收者");
+            if (str(m, "body").isEmpty()) throw new Fail("消息内容不能为空");
+            JsonObject stored = pick(m, GIM_MESSAGE);
+            stored.addProperty("msgId", st.newId());
+            stored.addProperty("msgTime", System.currentTimeMillis());
+            stored.addProperty("offline", true);
+            st.add("imMessages", stored);
+            st.notifyAll();
+            return obj("message", pick(stored, GIM_MESSAGE));
+        });
+        s.route("POST", "im/single/registerUser", r -> {
+            String user = r.required("userId", "缺少用户id");
+            r.required("appKey", "缺少appKey");
+            JsonObject u = st.find("imUsers", "userId", user);
+            if (u == null) st.add("imUsers", u = obj("userId", user));
+            u.addProperty("name", r.param("name"));
+            u.addProperty("portraitUri", r.param("portraitUri"));
+            return null;
+        });
+        s.route("POST", "im/single/getHistoryMsg", r -> {
+            String from = r.required("fromId", "缺少用户id"), to = r.required("toId", "缺少聊天对象");
+            r.required("appKey", "缺少appKey");
+            JsonArray list = new JsonArray();
+            for (JsonObject m : st.list("imMessages")) {
+                boolean received = str(m, "fromId").equals(to) && str(m, "toId").equals(from);
+                if (!received && !(str(m, "fromId").equals(from) && str(m, "toId").equals(to))) continue;
+                if (received) m.addProperty("offline", false);
+                JsonObject h = pick(m, new String[]{"type", "fromId", "fromName", "fromFaceImg"});
+                h.add("msg", m.get("body"));
+                list.add(h);
+            }
+            return list;
+        });
+        s.route("POST", "im/single/getCommList", r -> {
+            String user = r.required("userId", "缺少用户id");
+            r.required("appKey", "缺少appKey");
+            if (!r.required("type", "缺少会话类型").equals("1")) return new JsonArray();   // 只有单聊
+            Map<String, JsonObject> last = new java.util.LinkedHashMap<>();
+            for (JsonObject m : st.list("imMessages")) {
+                String other = str(m, "fromId").equals(user) ? str(m, "toId") : str(m, "toId").equals(user) ? str(m, "fromId") : null;
+                if (other != null) last.put(other, m);
+            }
+            List<JsonObject> sessions = new ArrayList<>();
+            last.forEach((other, m) -> {
+                JsonObject u = st.find("imUsers", "userId", other);
+                JsonObject a = st.find("accounts", "id", other);
+                JsonObject c = obj("faceUserId", other);
+                c.addProperty("faceUserName", u != null ? str(u, "name") : str(a, "nickname"));
+                c.addProperty("facePortraitUri", str(u, "portraitUri"));
+                c.add("type", m.get("type"));
+                c.add("lastMsg", m.get("body"));
+                c.add("msgTime", m.get("msgTime"));
+                sessions.add(c);
+            });
+            // 旧的在前: 会话列表倒过来显示
+            sessions.sort(Comparator.comparingLong(c -> c.get("msgTime").getAsLong()));
+            return array(sessions, CHAT_SESSION);
+        });
+        s.route("POST", "im/single/getOfflineMsgCount", r -> {
+            String user = r.required("fromId", "缺少用户id");
+            r.required("appKey", "缺少appKey");
+            return new com.google.gson.JsonPrimitive(st.list("imMessages").stream()
+                    .filter(m -> str(m, "toId").equals(user) && str(m, "offline").equals("true")).count());
+        });
+        s.route("POST", "accusation/add", r -> {
+            JsonObject a = r.account();
+            JsonObject rec = obj("id", st.newId());
+            rec.addProperty("accId", str(a, "id"));
+            rec.addProperty("userId", r.required("userId", "获取用户信息出错"));
+            rec.addProperty("msg", r.required("msg", "请选择举报原因"));
+            rec.addProperty("createTime", Store.now());
+            st.add("accusations", rec);
+            r.message = "举报成功，我们会尽快处理";
+            return null;
+        });
+        s.route("POST", "mine/sys/feedback/detail", r -> {
+            JsonObject a = r.account();
+            JsonObject f = st.find("feedbacks", "id", r.required("id", "缺少反馈id"));
+            if (f == null || !str(f, "accId").equals(str(a, "id"))) throw new Fail("反馈不存在");
+            // 从系统消息打开: 该消息记为已读
+            JsonObject m = st.find("sysMessages", "id", r.param("sysMessageId"));
+            if (m != null && m.has("isRead")) m.addProperty("isRead", "1");
+            return pick(f, FEEDBACK_DETAIL);
+        });
     }
 
     /** Points, points mall, addresses, prizes (J67-J72, J80). */

@@ -35,8 +35,9 @@ import okhttp3.Response;
  * The IM channel, carried over HTTP to the server at config's base URL:
  * POST /gim/bind {"userId"} gives {"token","seq"}; GET /gim/poll?token=&since= gives
  * {"seq","messages":[...],"logout":message|null}; POST /gim/send {"token","message"} gives
- * {"message"}. A poll may be held open by the server until a message arrives. Every listener is
- * called on the main thread.
+ * {"message"}, each inside the server's reply envelope {"success","message","data"} ("-1": the
+ * token is unknown, as HTTP 401). A poll may be held open by the server until a message arrives.
+ * Every listener is called on the main thread.
  */
 public class GimClient {
     private static final String TAG = "GimClient";
@@ -120,7 +121,15 @@ public class GimClient {
         if (!response.isSuccessful()) {
             throw new IOException("HTTP " + response.code() + " from " + response.request().url().encodedPath());
         }
-        return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
+        String success = reply.get("success").getAsString();
+        if (success.equals("-1")) {
+            throw new IOException("HTTP 401 from " + response.request().url().encodedPath());
+        }
+        if (!success.equals("0")) {
+            throw new IOException(reply.get("message").getAsString());
+        }
+        return reply.getAsJsonObject("data");
     }
 
     void bind(final GimContext context, final String userId, final ChannelBindListener listener) {
@@ -195,15 +204,18 @@ public class GimClient {
             pollCall = call;
             long pause = POLL_PAUSE_MS;
             try (Response response = call.execute()) {
-                if (response.code() == 401) {
+                JsonObject body;
+                try {
+                    body = readJson(response);
+                } catch (IOException e) {
+                    if (e.getMessage() == null || !e.getMessage().startsWith("HTTP 401")) throw e;
                     // The server no longer knows the token (it restarted, or the token expired).
                     if (polling(gen, pollToken)) {
                         token = null;
-                        reopenLater(gen, new IOException("HTTP 401 from /gim/poll"));
+                        reopenLater(gen, e);
                     }
                     return;
                 }
-                JsonObject body = readJson(response);
                 if (!polling(gen, pollToken)) return;
                 if (body.has("seq")) since = body.get("seq").getAsLong();
                 JsonElement list = body.get("messages");
