@@ -17,6 +17,7 @@ import com.zalnonix.huiyuan.data.model.LoadingPage
 import com.zalnonix.huiyuan.data.viewmodel.MainViewModel
 import com.zalnonix.huiyuan.databinding.ActivityMainBinding
 import com.zalnonix.huiyuan.model.beans.ShareBean
+import com.zalnonix.huiyuan.service.GimService
 import com.zalnonix.huiyuan.ui.activity.EventDetailActivity
 import com.zalnonix.huiyuan.ui.activity.LoginActivity
 import com.zalnonix.huiyuan.ui.activity.WebViewActivity
@@ -118,6 +119,8 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
             viewModel.getAllScore()
             // 更新用户信息
             viewModel.getMemberInformation()
+            // 登录后保持即时通讯连接 (新消息通知, 账号在别处登录时下线)
+            startService(Intent(this, GimService::class.java))
         }
         // Assumes initView has already selected a tab so currentFragment is set, and that every
         // PageTag fragment extends BaseDataBindingFragment.
