@@ -36,6 +36,8 @@ public final class Host {
     /** Started activities that another covers: paused and stopped until it closes. */
     private static final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
     private static final java.util.Map<Intent.FilterComparison, Activity> requesters = new java.util.HashMap<>();
+    /** The app's running services by class name. */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
 
     private Host() {
     }
@@ -59,6 +61,10 @@ public final class Host {
      * state, which outlives a test in this JVM.
      */
     public static void reset() {
+        for (org.robolectric.android.controller.ServiceController<? extends android.app.Service> c : services.values()) {
+            c.destroy();
+        }
+        services.clear();
         started.clear();
         stopped.clear();
         requesters.clear();
@@ -122,6 +128,7 @@ public final class Host {
         cover();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
         started.add(controller);
+        runServices();
         return controller.get();
     }
 
@@ -129,8 +136,10 @@ public final class Host {
     public static boolean runUntil(long ms, BooleanSupplier done) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
+            runServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             followStartedActivities();
+            runServices();
             if (done.getAsBoolean()) {
                 return true;
             }
@@ -142,6 +151,46 @@ public final class Host {
             }
         }
         return done.getAsBoolean();
+    }
+
+    /**
+     * Android's side of startService and stopService: a service is created once, gets each start,
+     * and its binder is what a bindService then connects to (Robolectric connects it when the main
+     * looper runs, so this runs before the looper does).
+     */
+    @SuppressWarnings("unchecked")
+    private static void runServices() {
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent intent;
+        while ((intent = app.getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> c = services.get(intent.getComponent().getClassName());
+            if (c == null) {
+                try {
+                    c = Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(intent.getComponent().getClassName()), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(intent.getComponent().getClassName(), c);
+                app.setComponentNameAndServiceForBindService(intent.getComponent(), c.get().onBind(intent));
+            }
+            c.startCommand(0, services.size());
+        }
+        while ((intent = app.getNextStoppedService()) != null) {
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> c =
+                    intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
+            if (c != null) {
+                c.destroy();
+            }
+        }
+    }
+
+    /** The running instance of the app's service, or null. */
+    public static <T extends android.app.Service> T service(Class<T> type) {
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> c = services.get(type.getName());
+        return c == null ? null : type.cast(c.get());
     }
 
     /** The activity in front: the last one started that is not finishing. */

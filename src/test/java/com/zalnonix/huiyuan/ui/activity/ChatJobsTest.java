@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +16,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.gx.gim.client.core.GimClient;
 import com.gx.gim.client.core.GimConfig;
@@ -44,10 +41,8 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,7 +67,6 @@ public class ChatJobsTest {
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
 
-    private final List<ServiceController<GimService>> services = new ArrayList<>();
     private final List<Device> devices = new ArrayList<>();
 
     @BeforeClass
@@ -93,25 +87,16 @@ public class ChatJobsTest {
     @After
     public void closeConnections() {
         for (Device d : devices) d.client.shutDown();
-        for (ServiceController<GimService> s : services) s.destroy();
         // logged out again for the test classes that follow (the login state is app-wide)
         GlobalParams.setIsLogin(false);
         Global.INSTANCE.getLoginState().setValue(false);
         Global.INSTANCE.setTOKEN("");
     }
 
-    /** Android's side of startService: the service is created once and bound from then on. */
-    private boolean runServices() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null) {
-            if (services.isEmpty()) {
-                ServiceController<GimService> s = Robolectric.buildService(GimService.class, started).create().startCommand(0, 1);
-                services.add(s);
-                shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GimService.class), s.get().onBind(started));
-            }
-        }
-        return !services.isEmpty() && field(services.get(0).get(), "mMessageEmitter") != null;
+    /** True once the IM service that the app started has its connection bound. */
+    private static boolean imConnected() {
+        GimService gim = Host.service(GimService.class);
+        return gim != null && field(gim, "mMessageEmitter") != null;
     }
 
     private static Object field(Object o, String name) {
@@ -128,7 +113,7 @@ public class ChatJobsTest {
     private Activity memberOnMainScreen() {
         assertTrue(Host.logIn("13800000000", "123456"));
         Activity main = Host.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertTrue("IM connection bound", Host.runUntil(10000, this::runServices));
+        assertTrue("IM connection bound", Host.runUntil(10000, ChatJobsTest::imConnected));
         return main;
     }
 
@@ -353,11 +338,7 @@ public class ChatJobsTest {
                 && Host.texts(Host.dialog().getWindow().getDecorView()).contains("您的账号在其他地方登录，请重新登录！")));
         assertFalse(GlobalParams.isLogin());
         assertTrue(Host.click(Host.dialog().getWindow().getDecorView(), "确定"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        // MainActivity is singleTask: its running instance gets the intent
-        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("loginOut", back.getStringExtra("tag"));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back);
+        // MainActivity is singleTask: its running instance gets the intent and opens the login
         assertTrue(Host.runUntil(3000, () -> Host.front() instanceof LoginActivity));
         assertTrue("the other device stays on", elsewhere.loggedOut == null);
     }

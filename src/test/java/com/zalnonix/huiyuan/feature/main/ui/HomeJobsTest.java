@@ -69,8 +69,6 @@ public class HomeJobsTest {
         GlobalParams.longitude = "";
         Global.INSTANCE.setTOKEN("");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
-        // utilcode's own provider (left out of the manifest) would do this for each app
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
     }
 
     /** Leaves the process as a fresh one would be for the next test class: nobody logged in. */
@@ -434,17 +432,7 @@ public class HomeJobsTest {
     @Test
     public void messageCentreOpensWithChatsAndSystemMessages() {
         assertTrue(Host.logIn("13800000000", "123456"));
-        // Android binds the chat service; Robolectric hands over the binder the service gives
-        org.robolectric.android.controller.ServiceController<com.zalnonix.huiyuan.service.GimService> gim =
-                org.robolectric.Robolectric.buildService(com.zalnonix.huiyuan.service.GimService.class).create();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.zalnonix.huiyuan.service.GimService.class),
-                gim.get().onBind(null));
-        try {
-            messageCentre();
-        } finally {
-            gim.destroy();
-        }
+        messageCentre();
     }
 
     private void messageCentre() {
