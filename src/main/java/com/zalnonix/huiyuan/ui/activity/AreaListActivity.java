@@ -57,7 +57,6 @@ public class AreaListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_city_list);
         mAreaViewModel = new ViewModelProvider(this).get(AreaViewModel.class);
-        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         initView();
         initData();
@@ -149,6 +148,5 @@ public class AreaListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }
