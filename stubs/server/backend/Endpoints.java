@@ -1172,7 +1172,7 @@ final class Endpoints {
                 if (!r.param("birthday").isEmpty()) resume.addProperty("birthday", empDay(r.param("birthday")));
             }
             if (!r.param("education").isEmpty()) {
-                JsonObject edu = st.find("empEducations", "id", r.param("education"));
+                JsonObject edu = dictItem(st, "education", r.param("education"));
                 if (edu == null) throw new Fail("学历不正确");
                 resume.addProperty("education", str(edu, "id"));
                 resume.addProperty("educationText", str(edu, "name"));
