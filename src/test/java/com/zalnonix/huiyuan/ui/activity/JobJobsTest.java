@@ -28,8 +28,6 @@ import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.GlobalParams;
 import com.zalnonix.huiyuan.feature.main.ui.MainActivity;
-import com.zalnonix.huiyuan.model.beans.SubSimpleMap;
-import com.zalnonix.huiyuan.model.presenter.DataHelper;
 import com.zalnonix.huiyuan.ui.fragment.JobCompanyFragment;
 import com.zalnonix.huiyuan.ui.fragment.JobDetailsFragment;
 import com.zalnonix.huiyuan.utils.SPUtils;
@@ -156,10 +154,9 @@ public class JobJobsTest {
         clickRow(popupList(), "最新发布");
         assertTrue(Host.runUntil(10000, () -> names(list).equals(Arrays.asList("客服专员", "销售代表"))));
 
-        // what DataHelper.getSalary keeps and announces once dict/get-sys-dict-by-type (the union area's route) answers
-        GlobalParams.salaryList = new ArrayList<>(List.of(new SubSimpleMap("3000元以下", "1", false),
-                new SubSimpleMap("3000-5000元", "2", false), new SubSimpleMap("8000元以上", "4", false)));
-        org.greenrobot.eventbus.EventBus.getDefault().post(new DataHelper.OnGetSalaryEvent());
+        // the first tap only fetches the salary ranges; the user taps again once they are in
+        press(result, R.id.ll_monthly_salary);
+        assertTrue(Host.runUntil(5000, () -> GlobalParams.salaryList != null && !GlobalParams.salaryList.isEmpty()));
         press(result, R.id.ll_monthly_salary);
         clickRow(popupList(), "3000-5000元");
         assertTrue(Host.runUntil(10000, () -> text(result, R.id.tv_result_count).equals("1个职位")));
