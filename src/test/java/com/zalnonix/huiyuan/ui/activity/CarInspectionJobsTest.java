@@ -135,6 +135,8 @@ public class CarInspectionJobsTest {
         assertEquals("预约成功", text(booked.getWindow().getDecorView(), R.id.tv_title));
         tap(booked, R.id.tv_ok);
         Activity detail = await(MyOrderDetailActivity.class);
+        detail.finish();                                             // back to the first form
+        assertTrue(Host.runUntil(3000, () -> Host.front() == first));
 
         Dialog refused = submit(first);
         assertEquals("您当前预约的时间段已约满，请选择其他时间段", text(refused.getWindow().getDecorView(), R.id.tv_content));
@@ -143,10 +145,13 @@ public class CarInspectionJobsTest {
         assertFalse(wheel(popup()).getData().contains("14:00"));
         popup().dismiss();
 
-        assertTrue(Host.runUntil(5000, () -> "取消预约".equals(text(detail.getWindow().getDecorView(), R.id.tv_cancel_or_judge_order))));
-        tap(detail, R.id.tv_cancel_or_judge_order);
+        Activity booking = Host.launch(new Intent(detail.getIntent()));   // the booking's detail again
+        assertTrue(Host.runUntil(5000, () -> "取消预约".equals(text(booking.getWindow().getDecorView(), R.id.tv_cancel_or_judge_order))));
+        tap(booking, R.id.tv_cancel_or_judge_order);
         tap(Host.dialog(), R.id.dialog_yes);
         assertTrue(Host.runUntil(5000, () -> "取消预约成功".equals(ShadowToast.getTextOfLatestToast())));
+        booking.finish();
+        assertTrue(Host.runUntil(3000, () -> Host.front() == first));
 
         assertEquals("14:00", pickTime(first, 2).get(2));
         Dialog again = submit(first);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 
 import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
@@ -59,10 +58,10 @@ public class LoadingScreenActivityTest {
         assertTrue(Host.runUntil(20000, LoadingScreenActivityTest::mainScreenShown));
 
         Host.reset();
-        Dialog before = Host.dialog();
         Activity again = Host.launch(Host.launcherIntent());
         assertTrue(Host.runUntil(20000, LoadingScreenActivityTest::mainScreenShown));
-        assertTrue("no consent dialog the second time", Host.dialog() == null || Host.dialog() == before);
+        assertTrue("no consent dialog the second time", Host.dialog() == null
+                || !Host.texts(Host.dialog().getWindow().getDecorView()).contains("同意"));
         assertTrue(again.isFinishing());
     }
 
