@@ -132,8 +132,8 @@ final class Endpoints {
             d.add("favourCarouselFigureList", array(forSite(st.list("favourBanners"), site), BANNER));
             return d;
         });
-        s.route("POST", "score/goods/list", r ->
-                page(st.list("goods"), r.intParam("pageNumber", 1), r.intParam("pageSize", 10), COMMODITY));
+        s.route("POST", "score/goods/list", r ->   // ShopListViewModel pages by pageNumber, MyIntegralMallActivity by pageNo
+                page(st.list("goods"), r.intParam("pageNumber", r.intParam("pageNo", 1)), r.intParam("pageSize", 10), COMMODITY));
         s.route("GET", "score/goods/share", r -> {
             JsonObject g = st.find("goods", "id", r.required("id", "缺少商品id"));
             if (g == null) throw new Fail("商品不存在");
@@ -294,8 +294,197 @@ final class Endpoints {
     static void chat(BackendServer s, Store st) {
     }
 
+    // Points: model.beans MyRecordList, IntegralConvertRecord, MyIntegralAddress, MyPrizeRecord, JobSearchAddress
+    static final String[] SCORE_RECORD = {"memo", "createTime", "score"};
+    static final String[] EXCHANGE = {"id", "goodsName", "exchangeTime", "costScore"};
+    static final String[] EXCHANGE_DETAIL = {"id", "goodsId", "goodsName", "goodsImg", "costScore", "exchangeNum", "remark",
+            "receiverName", "receiverMobile", "address", "detailAddress", "sendStatus", "expressNo", "expressName"};
+    static final String[] ADDRESS = {"id", "accId", "receiverName", "receiverMobile", "provinceName", "cityName",
+            "countryName", "detailAddress", "isDefault"};
+    static final String[] PRIZE = {"id", "actId", "memo", "joinTime", "prizeType"};
+    static final String[] PRIZE_INFO = {"id", "actId", "contentTypeMsg", "ticketName", "takeTime", "explain",
+            "receiverName", "receiverMobile", "address", "detailAddress", "expressName", "expressNo"};
+    static final String[] REGION = {"id", "text", "count"};
+
     /** Points, points mall, addresses, prizes (J67-J72, J80). */
     static void points(BackendServer s, Store st) {
+        s.route("POST", "mine/score/records", r -> {
+            List<JsonObject> mine = newestFirst(mine(st, "scoreRecords", r.account()), "createTime");
+            return page(mine, r.intParam("pageNo", 1), r.intParam("pageSize", 10), SCORE_RECORD);
+        });
+        s.route("POST", "mine/score/goods/exchange", r -> {
+            JsonObject a = r.account();
+            JsonObject g = st.find("goods", "id", r.required("goodsId", "缺少商品id"));
+            if (g == null) throw new Fail("商品不存在");
+            JsonObject addr = address(st, a, r.required("addressId", "请设置收货地址"));
+            int num = r.intParam("exchangeNum", 0);
+            if (num < 1) throw new Fail("兑换数量不正确");
+            if (!str(g, "exchangeEndTime").isEmpty() && str(g, "exchangeEndTime").compareTo(Store.now()) < 0)
+                throw new Fail("商品已经过期，不能兑换商品");
+            if (num > Integer.parseInt(str(g, "stockNum"))) throw new Fail("没有那么多库存！");
+            JsonObject score = a.getAsJsonObject("score");
+            int cost = Integer.parseInt(str(g, "needScore")) * num;
+            if (cost > Integer.parseInt(str(score, "leftScore"))) throw new Fail("积分不够啦！");
+            String now = Store.now();
+            score.addProperty("leftScore", String.valueOf(Integer.parseInt(str(score, "leftScore")) - cost));
+            score.addProperty("costScore", String.valueOf(Integer.parseInt(str(score, "costScore")) + cost));
+            score.addProperty("lastCostScoreTime", now);
+            score.addProperty("modifyTime", now);
+            g.addProperty("stockNum", String.valueOf(Integer.parseInt(str(g, "stockNum")) - num));
+            JsonObject order = new JsonObject();
+            order.addProperty("id", st.newId());
+            order.addProperty("accId", str(a, "id"));
+            order.addProperty("goodsId", str(g, "id"));
+            order.addProperty("goodsName", str(g, "name"));
+            order.addProperty("goodsImg", str(g, "thumbImg"));
+            order.addProperty("costScore", String.valueOf(cost));
+            order.addProperty("exchangeNum", String.valueOf(num));
+            order.addProperty("remark", r.param("remark"));
+            order.addProperty("exchangeTime", now);
+            for (String f : new String[]{"receiverName", "receiverMobile", "detailAddress"}) order.add(f, addr.get(f));
+            // "省-市-区", a missing level as "null" (MyIntegralConvertDetailActivity reads it so)
+            order.addProperty("address", String.join("-", orNull(addr, "provinceName"), orNull(addr, "cityName"), orNull(addr, "countryName")));
+            order.addProperty("sendStatus", "0");
+            st.add("scoreExchanges", order);
+            JsonObject rec = new JsonObject();
+            rec.addProperty("accId", str(a, "id"));
+            rec.addProperty("memo", "兑换商品：" + str(g, "name") + (num > 1 ? " x" + num : ""));
+            rec.addProperty("createTime", now);
+            rec.addProperty("score", -cost);
+            st.add("scoreRecords", rec);
+            r.message = "兑换成功";
+            return obj("id", str(order, "id"));
+        });
+        s.route("POST", "mine/score/exchange-page", r -> {
+            List<JsonObject> mine = newestFirst(mine(st, "scoreExchanges", r.account()), "exchangeTime");
+            return page(mine, r.intParam("pageNumber", 1), r.intParam("pageSize", 10), EXCHANGE);
+        });
+        s.route("POST", "mine/score/goods/exchange/detail", r -> {
+            JsonObject o = st.find("scoreExchanges", "id", r.required("id", "缺少兑换记录id"));
+            if (o == null || !str(o, "accId").equals(str(r.account(), "id"))) throw new Fail("兑换记录不存在");
+            return pick(o, EXCHANGE_DETAIL);
+        });
+
+        // ---- delivery addresses (at most 5 an account, one default)
+        s.route("POST", "mine/acc/address/query-page", r -> {
+            List<JsonObject> mine = mine(st, "addresses", r.account());
+            JsonObject p = page(mine, r.intParam("pageNo", 1), r.intParam("pageSize", 10), ADDRESS);
+            p.addProperty("total", mine.size());
+            return p;
+        });
+        s.route("POST", "mine/acc/address/save", r -> {
+            JsonObject a = r.account();
+            List<JsonObject> mine = mine(st, "addresses", a);
+            JsonObject addr;
+            if (r.param("id").isEmpty()) {
+                String name = r.required("receiverName", "收货人不能为空");
+                if (!name.matches("[\\u4e00-\\u9fa5]{2,6}")) throw new Fail("收货人只能输入2到6个汉字");
+                if (!r.required("receiverMobile", "手机号不能为空").matches("1[3-9]\\d{9}")) throw new Fail("手机号格式不正确");
+                r.required("countryId", "所在地区不能为空");
+                r.required("detailAddress", "详细街道地址不能为空");
+                if (mine.size() >= 5) throw new Fail("最多可以添加5个地址");
+                addr = new JsonObject();
+                addr.addProperty("id", st.newId());
+                addr.addProperty("accId", str(a, "id"));
+                addr.addProperty("isDefault", mine.isEmpty() ? "1" : "0");
+                st.add("addresses", addr);
+                mine.add(addr);
+            } else {
+                addr = address(st, a, r.param("id"));
+                if (!r.param("receiverMobile").isEmpty() && !r.param("receiverMobile").matches("1[3-9]\\d{9}"))
+                    throw new Fail("手机号格式不正确");
+            }
+            for (String f : new String[]{"receiverName", "receiverMobile", "detailAddress"})
+                if (!r.param(f).isEmpty()) addr.addProperty(f, r.param(f));
+            if (!r.param("countryId").isEmpty()) {
+                String[] names = {"provinceName", "cityName", "countryName"};
+                String[] ids = {r.param("provinceId"), r.param("cityId"), r.param("countryId")};
+                for (int i = 0; i < 3; i++) {
+                    JsonObject region = ids[i].isEmpty() ? null : st.find("regions", "id", ids[i]);
+                    if (i == 2 && region == null) throw new Fail("所在地区不存在");
+                    addr.addProperty(names[i], str(region, "text"));
+                }
+            }
+            if (r.param("isDefault").equals("1")) for (JsonObject o : mine) o.addProperty("isDefault", o == addr ? "1" : "0");
+            r.message = "保存成功";
+            return pick(addr, ADDRESS);
+        });
+        s.route("POST", "mine/acc/address/get-default", r -> {
+            for (JsonObject o : mine(st, "addresses", r.account())) if (str(o, "isDefault").equals("1")) return pick(o, ADDRESS);
+            throw new Fail("暂无默认地址");
+        });
+        s.route("POST", "mine/acc/address/get-by-id", r ->
+                pick(address(st, r.account(), r.required("id", "缺少地址id")), ADDRESS));
+        s.route("POST", "mine/acc/address/del", r -> {
+            st.data.getAsJsonArray("addresses").remove(address(st, r.account(), r.required("id", "缺少地址id")));
+            r.message = "删除成功";
+            return null;
+        });
+        // the region picker (AddressListActivity): ids of 3, 6, 9 characters for province, city, district;
+        // the list starts with "不限" (the whole of pid), which the job pickers offer and the address picker drops
+        s.route("GET", "app/tcity/findByPid", r -> {
+            JsonArray out = new JsonArray();
+            JsonObject all = obj("id", r.param("pid"));
+            all.addProperty("text", "不限");
+            all.addProperty("count", 0);
+            out.add(all);
+            for (JsonObject o : st.list("regions")) {
+                if (!str(o, "pid").equals(r.param("pid"))) continue;
+                JsonObject shown = pick(o, REGION);
+                shown.addProperty("count", st.list("regions").stream().filter(c -> str(c, "pid").equals(str(o, "id"))).count());
+                out.add(shown);
+            }
+            return out;
+        });
+
+        // ---- prizes (lottery tickets won in events)
+        s.route("POST", "mine/app/act/ticket/query-page", r -> {
+            List<JsonObject> mine = newestFirst(mine(st, "prizes", r.account()), "joinTime");
+            return page(mine, r.intParam("pageNo", 1), r.intParam("pageSize", 10), PRIZE);
+        });
+        s.route("POST", "mine/app/act/ticket/prize-info", r ->
+                pick(prize(st, r.account(), r.required("id", "缺少奖品id"), r.param("actId")), PRIZE_INFO));
+        s.route("POST", "mine/app/act/ticket/record/add-address", r -> {
+            JsonObject a = r.account();
+            JsonObject p = prize(st, a, r.required("recordId", "缺少奖品id"), r.param("actId"));
+            if (!str(p, "prizeType").equals("1")) throw new Fail("该奖品无需填写收货地址");
+            if (!str(p, "receiverMobile").isEmpty()) throw new Fail("已确认过收货地址");
+            JsonObject addr = address(st, a, r.required("addressId", "地址为空，请选择收货地址"));
+            for (String f : new String[]{"receiverName", "receiverMobile", "detailAddress"}) p.add(f, addr.get(f));
+            p.addProperty("address", str(addr, "provinceName") + str(addr, "cityName") + str(addr, "countryName"));
+            r.message = "确认成功";
+            return null;
+        });
+    }
+
+    /** The records of list that belong to the account (accId). */
+    static List<JsonObject> mine(Store st, String list, JsonObject account) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : st.list(list)) if (str(o, "accId").equals(str(account, "id"))) out.add(o);
+        return out;
+    }
+
+    static List<JsonObject> newestFirst(List<JsonObject> records, String timeKey) {
+        records.sort(Comparator.comparing((JsonObject o) -> str(o, timeKey)).reversed());
+        return records;
+    }
+
+    /** The account's delivery address of that id; refuses another's or a missing one. */
+    static JsonObject address(Store st, JsonObject account, String id) {
+        JsonObject o = st.find("addresses", "id", id);
+        if (o == null || !str(o, "accId").equals(str(account, "id"))) throw new Fail("收货地址不存在");
+        return o;
+    }
+
+    static JsonObject prize(Store st, JsonObject account, String id, String actId) {
+        JsonObject p = st.find("prizes", "id", id);
+        if (p == null || !str(p, "accId").equals(str(account, "id")) || !actId.isEmpty() && !actId.equals(str(p, "actId")))
+            throw new Fail("奖品不存在");
+        return p;
+    }
+
+    static String orNull(JsonObject o, String key) {
+        return str(o, key).isEmpty() ? "null" : str(o, key);
     }
 
     /** Car inspection booking (J73-J76). */

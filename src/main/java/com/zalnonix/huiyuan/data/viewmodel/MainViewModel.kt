@@ -27,6 +27,7 @@ import com.drake.net.Post
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -114,7 +115,7 @@ class MainViewModel : ViewModel() {
             // The liveData scope is passed in so that the helper's result reaches observers of the
             // returned LiveData.
             shareDataBlock(this@liveData, id)
-        }
+        }.coroutineContext.job.join() // emit() reaches the LiveData only while this block runs
     }
 
     /**获取会员信息*/
@@ -156,7 +157,7 @@ class MainViewModel : ViewModel() {
         liveData {
             scopeNetLife {
                 ShopIndexBlock(this@liveData, siteId)(this)
-            }
+            }.coroutineContext.job.join() // emit() reaches the LiveData only while this block runs
         }
 
     /**下载更新*/
