@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.GlobalParams;
@@ -31,6 +32,7 @@ import com.zalnonix.huiyuan.model.beans.MyRecordList;
 import com.zalnonix.huiyuan.model.beans.RecordMall;
 import com.zalnonix.huiyuan.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -58,16 +61,23 @@ public class PointsJobsTest {
     }
 
     @Before
-    public void fresh() throws Exception {
+    public void fresh() {
         Host.reset();
         // ButterKnife takes a tap only after the looper ran once since the last: a test that failed mid-tap
         // would leave it refusing every later one
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         GlobalParams.setUnionId("410000");
         GlobalParams.setUnionName("河南省总工会");
         ShadowToast.reset();
+    }
+
+    /** Logs out as the app's 退出登录 does: the tests after these start logged out. */
+    @After
+    public void logOut() {
+        GlobalParams.setIsLogin(false);
+        Global.INSTANCE.getLoginState().setValue(false);
+        Global.INSTANCE.setTOKEN("");
+        SPUtils.clearAll();
     }
 
     // ---- helpers
@@ -257,7 +267,7 @@ public class PointsJobsTest {
         click(page, R.id.tv_convert);
         MyIntegralConvertActivity convert = waitFor(MyIntegralConvertActivity.class);
         await("default address", 5000, () -> text(convert, R.id.tv_integral_goods_receiver).equals("张明"));
-        Host.runUntil(300, () -> false);   // the balance request answers too
+        await("balance loaded", 5000, () -> (int) ReflectionHelpers.getField(convert, "allRecord") == left);
         click(convert, R.id.btn_add);
         assertEquals("2", text(convert, R.id.tv_number));
         ((TextView) convert.findViewById(R.id.et_message)).setText("工作日送达");
@@ -353,14 +363,14 @@ public class PointsJobsTest {
         row(manage, "王小明").findViewById(R.id.ll_my_integral_address_delete).performClick();
         dialogClick("确定要删除此条收货地址吗？", "确定");
         await("", 5000, () -> row(manage, "王小明") == null && row(manage, "王芳") != null);
-        assertEquals("the one left becomes the default", "王芳", api0("mine/acc/address/get-default", "receiverName"));
+        await("the one left becomes the default", 5000, () -> "王芳".equals(api0("mine/acc/address/get-default", "receiverName")));
         assertEquals(1, api("POST", "mine/acc/address/query-page").getAsJsonObject("data").get("total").getAsInt());
     }
 
     private static String api0(String path, String field) {
         try {
-            JsonObject d = api("POST", path).getAsJsonObject("data");
-            return d == null ? null : d.get(field).getAsString();
+            com.google.gson.JsonElement d = api("POST", path).get("data");
+            return d.isJsonObject() ? d.getAsJsonObject().get(field).getAsString() : null;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
