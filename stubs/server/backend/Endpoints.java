@@ -1724,7 +1724,6 @@ final class Endpoints {
     static final String[] PRIZE = {"id", "actId", "memo", "joinTime", "prizeType"};
     static final String[] PRIZE_INFO = {"id", "actId", "contentTypeMsg", "ticketName", "takeTime", "explain",
             "receiverName", "receiverMobile", "address", "detailAddress", "expressName", "expressNo"};
-    static final String[] REGION = {"id", "text", "count"};
 
     /** Points, points mall, addresses, prizes (J67-J72, J80). */
     static void points(BackendServer s, Store st) {
@@ -1820,9 +1819,9 @@ final class Endpoints {
                 String[] names = {"provinceName", "cityName", "countryName"};
                 String[] ids = {r.param("provinceId"), r.param("cityId"), r.param("countryId")};
                 for (int i = 0; i < 3; i++) {
-                    JsonObject region = ids[i].isEmpty() ? null : st.find("regions", "id", ids[i]);
+                    JsonObject region = ids[i].isEmpty() ? null : st.find("empAreas", "id", ids[i]);
                     if (i == 2 && region == null) throw new Fail("所在地区不存在");
-                    addr.addProperty(names[i], str(region, "text"));
+                    addr.addProperty(names[i], str(region, "name"));
                 }
             }
             if (r.param("isDefault").equals("1")) for (JsonObject o : mine) o.addProperty("isDefault", o == addr ? "1" : "0");
@@ -1840,23 +1839,6 @@ final class Endpoints {
             r.message = "删除成功";
             return null;
         });
-        // the region picker (AddressListActivity): ids of 3, 6, 9 characters for province, city, district;
-        // the list starts with "不限" (the whole of pid), which the job pickers offer and the address picker drops
-        s.route("GET", "app/tcity/findByPid", r -> {
-            JsonArray out = new JsonArray();
-            JsonObject all = obj("id", r.param("pid"));
-            all.addProperty("text", "不限");
-            all.addProperty("count", 0);
-            out.add(all);
-            for (JsonObject o : st.list("regions")) {
-                if (!str(o, "pid").equals(r.param("pid"))) continue;
-                JsonObject shown = pick(o, REGION);
-                shown.addProperty("count", st.list("regions").stream().filter(c -> str(c, "pid").equals(str(o, "id"))).count());
-                out.add(shown);
-            }
-            return out;
-        });
-
         // ---- prizes (lottery tickets won in events)
         s.route("POST", "mine/app/act/ticket/query-page", r -> {
             List<JsonObject> mine = newestFirst(mine(st, "prizes", r.account()), "joinTime");
