@@ -71,6 +71,8 @@ public final class Host {
         com.zalnonix.huiyuan.config.GlobalParams.setIsLogin(false);
         com.zalnonix.huiyuan.Global.INSTANCE.setTOKEN("");
         com.zalnonix.huiyuan.Global.INSTANCE.getLoginState().setValue(false);
+        // utilcode keeps the app it was first given (the first test's)
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         // ButterKnife takes no click until the main looper runs its "enable again"; a test that
         // ended before that would leave every later ButterKnife click dropped
         try {
