@@ -148,10 +148,10 @@ public class BackendServer {
                 parseMultipart(r, raw, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
             }
             log(r.method + " /" + r.path + " " + masked(r.params) + (r.files.isEmpty() ? "" : " files " + r.files.keySet()));
-            if (r.method.equals("GET") && r.path.startsWith("file/")) {
+            if (r.method.equals("GET") && (r.path.startsWith("file/") || r.path.startsWith("app/download/"))) {
                 byte[] file;
                 synchronized (store) {
-                    file = store.file(r.path.substring("file/".length()));
+                    file = r.path.startsWith("file/") ? store.file(r.path.substring("file/".length())) : store.download(r.path);
                 }
                 ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
                 try (OutputStream out = ex.getResponseBody()) {

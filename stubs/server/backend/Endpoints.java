@@ -33,7 +33,7 @@ final class Endpoints {
     static final String[] NEW_EVENT = {"ID", "MOBILE_THUMB", "NAME", "TYPE", "startDate", "endDate"};
     static final String[] ACTIVITY = {"ID", "ORGANIZERS", "MOBILE_THUMB", "VIEW_COUNT", "NAME", "TYPE", "typeName"};
     static final String[] FILTER_TYPE = {"code", "name"};
-    static final String[] MEMBER = {"areaId", "areaName", "birthday", "cityId", "cityName", "countryId", "countryName",
+    static final String[] MEMBER = {"areaId", "areaName", "birthday", "buildUnion", "cityId", "cityName", "countryId", "countryName",
             "currEnte", "currentEntName", "education", "educationText", "id", "idcard", "name", "nationText", "nickname",
             "photo", "sex", "sexText", "skill", "skillText", "streetId", "telphone", "unioned", "unionId", "unionName",
             "unionParentNames"};
@@ -81,7 +81,10 @@ final class Endpoints {
                     .filter(v -> str(v, "appName").equals(app) && str(v, "appOS").equals(os))
                     .max(Comparator.comparingInt(v -> v.get("versionNum").getAsInt())).orElse(null);
             if (latest == null) throw new Fail("暂无版本信息");
-            return pick(latest, VERSION_INFO);
+            JsonObject v = pick(latest, VERSION_INFO);
+            // the package is on this server (BackendServer serves app/download/ beside data.json)
+            v.addProperty("versionUrl", "http://" + r.headers.get("Host").get(0) + "/" + str(latest, "versionUrl"));
+            return v;
         });
         s.route("POST", "index", r -> {
             String site = site(st, r);
@@ -1661,8 +1664,120 @@ final class Endpoints {
     static void eventsAndNews(BackendServer s, Store st) {
     }
 
-    /** Me tab, settings, feedback, reports, web pages, update (J04, J05, J87-J103). */
+    /** MyHelp.DataBean (inf/helpcenter/all); SecurityReportRecord (inf/hid/list-all-hid). */
+    static final String[] HELP = {"id", "question"};
+    static final String[] HIDDEN_DANGER = {"title", "description", "status", "reportTime"};
+
+    /**
+     * Me tab, settings, feedback, reports, web pages, update (J04, J05, J87-J103). A member's
+     * personal data (name, sex, birthday, place, employer) comes from the union and stays as it is;
+     * others edit it. A hazard report (hiddenDangers) starts "0" not handled.
+     */
     static void me(BackendServer s, Store st) {
+        s.route("POST", "mine/update-my-info", r -> {
+            JsonObject a = r.account();
+            JsonObject changed = obj("nickname", r.required("nickname", "昵称不能为空"));
+            coded(st, changed, "education", "education", r.required("education", "学历不能为空"), "学历");
+            coded(st, changed, "skill", "skill", r.required("skill", "技能等级不能为空"), "技能等级");
+            if (!r.param("photo").isEmpty()) changed.addProperty("photo", uploaded(st, r.param("photo"), "头像上传失败，请重试"));
+            if (!str(a, "unioned").equals("1")) {
+                changed.addProperty("name", r.required("name", "姓名不能为空"));
+                coded(st, changed, "sex", "gender", r.required("sex", "性别不能为空"), "性别");
+                String[] ymd = r.required("birthday", "出生日期不能为空").split("[- ]");
+                try {
+                    changed.addProperty("birthday", String.format("%04d-%02d-%02d 00:00:00",
+                            Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2])));
+                } catch (RuntimeException e) {
+                    throw new Fail("出生日期有误");
+                }
+                JsonObject city = st.find("areas", "id", r.required("cityId", "所在地区不能为空"));
+                JsonObject country = st.find("areas", "id", r.param("countryId"));
+                if (city == null || !str(city, "parent").equals("0")) throw new Fail("所在地区有误");
+                if (!r.param("countryId").isEmpty() && (country == null || !str(country, "parent").equals(str(city, "id")))) throw new Fail("所在地区有误");
+                changed.addProperty("cityId", str(city, "id"));
+                changed.addProperty("cityName", str(city, "name"));
+                changed.addProperty("countryId", str(country, "id"));
+                changed.addProperty("countryName", str(country, "name"));
+                changed.addProperty("currEnte", r.required("currEnte", "工作单位不能为空"));
+                changed.addProperty("currentEntName", r.param("currEnte"));
+                if (!r.param("buildUnion").matches("[01]")) throw new Fail("单位是否建立工会不能为空");
+                changed.addProperty("buildUnion", r.param("buildUnion"));
+            }
+            changed.entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
+            r.message = "保存成功";
+            return null;
+        });
+        s.route("POST", "inf/helpcenter/all", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject h : st.list("helpCenter")) if (str(h, "appType").equals(r.param("appType"))) found.add(h);
+            return array(found, HELP);
+        });
+        s.route("POST", "mine/sys/feedback/add", r -> {
+            JsonObject a = r.account();
+            JsonObject f = obj("id", st.newId());
+            f.addProperty("accId", str(a, "id"));
+            if (!r.param("type").matches("[01]")) throw new Fail("请选择反馈类型");
+            f.addProperty("type", r.param("type"));
+            f.addProperty("content", r.required("content", "请输入反馈内容"));
+            f.addProperty("createTime", Store.now());
+            f.add("replyTime", JsonNull.INSTANCE);
+            f.add("replyContent", JsonNull.INSTANCE);
+            JsonArray imgs = new JsonArray();
+            for (String id : pictures(st, r.param("imgIds"))) imgs.add(obj("imgId", id));
+            f.add("sysFeedbackImgs", imgs);
+            st.add("feedbacks", f);
+            r.message = "提交成功";
+            return null;
+        });
+        s.route("POST", "inf/hid/add-hid", r -> {
+            JsonObject a = r.accountOrNull();   // 不登录也可举报
+            JsonObject h = obj("id", st.newId());
+            h.addProperty("accId", str(a, "id"));
+            h.addProperty("siteId", site(st, r));
+            if (!r.required("discoveryDate", "发现日期不能为空").matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")) throw new Fail("发现日期有误");
+            h.addProperty("discoveryDate", r.param("discoveryDate"));
+            if (st.find("areas", "id", r.required("area", "隐患所在地区不能为空")) == null) throw new Fail("隐患所在地区有误");
+            h.addProperty("area", r.param("area"));
+            h.addProperty("street", r.param("street"));
+            if (r.param("address").length() < 5) throw new Fail("详细地址不少于五个字");
+            h.addProperty("address", r.param("address"));
+            if (r.required("title", "标题不能为空").length() > 20) throw new Fail("标题不能长于20");
+            h.addProperty("title", r.param("title"));
+            int length = r.required("description", "安全隐患说明不能为空").length();
+            if (length < 5 || length > 200) throw new Fail("安全隐患说明文字限制5个到200个");
+            h.addProperty("description", r.param("description"));
+            h.addProperty("informant", r.required("informant", "举报人不能为空"));
+            h.addProperty("phone", phone(r, "phone"));
+            h.add("imageIds", BackendServer.GSON.toJsonTree(pictures(st, r.param("imageIds"))));
+            h.addProperty("status", "0");
+            h.addProperty("reportTime", Store.now());
+            st.add("hiddenDangers", h);
+            r.message = "提交成功";
+            return null;
+        });
+        s.route("GET", "inf/hid/list-all-hid", r -> {
+            String acc = str(r.account(), "id");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject h : st.list("hiddenDangers")) if (str(h, "accId").equals(acc)) mine.add(h);
+            mine.sort(Comparator.comparing((JsonObject h) -> str(h, "reportTime")).reversed());
+            return page(mine, r.intParam("pageNumber", 1), r.intParam("pageSize", 10), HIDDEN_DANGER);
+        });
+    }
+
+    /** Sets field to a dictionary code and fieldText to its name; refuses a code the dictionary lacks. */
+    static void coded(Store st, JsonObject into, String field, String dict, String id, String label) {
+        JsonObject item = dictItem(st, dict, id);
+        if (item == null) throw new Fail(label + "有误");
+        into.addProperty(field, id);
+        into.addProperty(field + "Text", str(item, "name"));
+    }
+
+    /** Uploaded pictures named by comma-separated paths, at most ten. */
+    static List<String> pictures(Store st, String ids) {
+        List<String> out = new ArrayList<>();
+        for (String id : ids.split(",")) if (!id.isBlank()) out.add(uploaded(st, id.trim(), "图片上传失败，请重试"));
+        if (out.size() > 10) throw new Fail("最多上传10张图片");
+        return out;
     }
 
     /** Old screens started by their host (J02, J104, J105, J107). */

@@ -138,6 +138,17 @@ final class Store {
         return files.get(path);
     }
 
+    // ---- app packages kept beside data.json (app/download/...), as versionUrl names them
+
+    byte[] download(String path) throws IOException {
+        if (path.contains("..")) return null;
+        try (InputStream in = Store.class.getResourceAsStream(path)) {
+            if (in != null) return in.readAllBytes();
+        }
+        Path file = Path.of("stubs/server/backend", path);
+        return Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
+    }
+
     // ---- captcha token (create-token) and SMS codes
 
     String issueCaptcha(String phone) {

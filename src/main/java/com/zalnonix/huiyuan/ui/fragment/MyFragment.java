@@ -227,7 +227,7 @@ public class MyFragment extends LazyFragment<FragmentMyBinding>{
         mViewBinding.llCertification.setOnClickListener(listener);
         mViewBinding.llMyEvent.setOnClickListener(listener);
         mViewBinding.llFavorite.setOnClickListener(listener);
-        mViewBinding.llHead.setOnClickListener(listener);
+        mViewBinding.llHelp.setOnClickListener(listener);
         mViewBinding.llFeedback.setOnClickListener(listener);
         mViewBinding.llShare.setOnClickListener(listener);
         mViewBinding.llMyRobTicketPrize.setOnClickListener(listener);
