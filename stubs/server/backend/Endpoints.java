@@ -94,6 +94,9 @@ final class Endpoints {
             d.add("zblb", array(shortcuts, SHORTCUT));
             d.add("infSubject", array(st.list("subjects"), SUBJECT_INFO));
             d.add("actContentsByZXHD", newestEvent(st, site));
+            // 旧首页 (HomeFragment) 读的轮播图与资讯
+            d.add("carouselFigures", array(forSite(st.list("homeCarousels"), site), CAROUSEL));
+            d.add("infContents", array(homeContents(st, site), HOME_NEWS));
             return d;
         });
 
@@ -1665,8 +1668,25 @@ final class Endpoints {
     static void me(BackendServer s, Store st) {
     }
 
+    /** HomeData.DataBean.InfContentsBean (index's infContents, the old home's news list). */
+    static final String[] HOME_NEWS = {"id", "title", "mobileThumb", "viewCount"};
+
     /** Old screens started by their host (J02, J104, J105, J107). */
     static void oldScreens(BackendServer s, Store st) {
+        // 职工服务中心 / 站点列表 (ServerCenterListActivity, SiteListActivity 读 Site)
+        s.route("POST", "site/list", r -> array(st.list("sites"), UNION));
+    }
+
+    /** The site's newest articles (at most 10), thumbnail under the name the old home reads. */
+    static List<JsonObject> homeContents(Store st, String site) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : forSite(st.list("contents"), site)) {
+            JsonObject shown = c.deepCopy();
+            shown.add("mobileThumb", c.get("moblieThumb"));
+            out.add(shown);
+        }
+        out.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
+        return out.subList(0, Math.min(10, out.size()));
     }
 
     // ---- helpers

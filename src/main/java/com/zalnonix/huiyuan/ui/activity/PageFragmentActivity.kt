@@ -1,12 +1,14 @@
 package com.zalnonix.huiyuan.ui.activity
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.BarUtils
 import com.zalnonix.huiyuan.R
 import com.zalnonix.huiyuan.base.BaseDataBindingActivity
-import com.zalnonix.huiyuan.base.BasePageFragment
 import com.zalnonix.huiyuan.databinding.ActivityFragmentPageBinding
+import com.zalnonix.huiyuan.ui.fragment.HomeFragment
 import com.zalnonix.huiyuan.ui.fragment.LawyerSearchFragment
+import com.zalnonix.huiyuan.ui.fragment.MallFragment
 import com.zalnonix.huiyuan.ui.fragment.SearchJobFragment
 import com.zalnonix.huiyuan.ui.member.BindBankCardFragment
 import com.zalnonix.huiyuan.ui.member.MemberCardFragment
@@ -51,10 +53,13 @@ class PageFragmentActivity : BaseDataBindingActivity<ActivityFragmentPageBinding
                 memberCardFragment.arguments = intent.extras
                 replaceFragment(memberCardFragment, name)
             }
+            // 懒加载的 fragment: 像 ViewPager 的当前页一样先设为可见
+            "home" -> replaceFragment(HomeFragment().apply { userVisibleHint = true }, name)
+            "mall" -> replaceFragment(MallFragment().apply { userVisibleHint = true }, name)
         }
     }
 
-    fun replaceFragment(fragment: BasePageFragment<*>, tag: String) {
+    fun replaceFragment(fragment: Fragment, tag: String) {
         val transaction = supportFragmentManager.beginTransaction()
         val newTransaction = transaction.replace(
             R.id.container,

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zalnonix.huiyuan.R;
@@ -40,6 +41,7 @@ public class ServerCenterListActivity extends BaseViewBindingActivity<ActivitySe
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    ButterKnife.bind(this);
     initView();
     initData();
   }
@@ -63,6 +65,7 @@ public class ServerCenterListActivity extends BaseViewBindingActivity<ActivitySe
         Intent intent = new Intent();
         intent.putExtra("site_id", site.getData().get(position).getId());
         intent.putExtra("site_name", site.getData().get(position).getName());
+        EventBus.getDefault().post(site.getData().get(position));
         setResult(RESULT_OK, intent);
         finish();
       }

@@ -146,6 +146,8 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
                                 Headers headers = response.headers();
                                 if (headers != null) {
                                     SPUtils.putString("Authorization", headers.get("Authorization"));
+                                    Global.INSTANCE.setTOKEN(headers.get("Authorization"));
+                                    Global.INSTANCE.getPreferences().put("token", Global.INSTANCE.getTOKEN()).commit();
                                 }
                                 GlobalParams.setName(login.getData().getUser().getName());
                                 GlobalParams.setUserName(login.getData().getUser().getUsername());
@@ -156,6 +158,7 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
                                 GlobalParams.setTelephone(login.getData().getUser().getTelphone());
                                 GlobalParams.setUnioned(login.getData().getUser().getUnioned());
                                 GlobalParams.setIsLogin(true);
+                                Global.INSTANCE.getLoginState().postValue(true);
                                 GlobalParams.setChatToken(login.getData().getTOKEN());
                                 EventBus.getDefault().post(login);
                                 saveAsLastUser(login_phone,login.getData().getUser().getPhoto());

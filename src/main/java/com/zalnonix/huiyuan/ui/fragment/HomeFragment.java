@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
@@ -122,6 +123,7 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements X
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
 
         // This registration is paired with the unregister in onDestroyView.
         EventBus.getDefault().register(this);
