@@ -98,7 +98,7 @@ final class Endpoints {
             d.add("infSubject", array(st.list("subjects"), SUBJECT_INFO));
             d.add("actContentsByZXHD", newestEvent(st, site));
             // 旧首页 (HomeFragment) 读的轮播图与资讯
-            d.add("carouselFigures", array(forSite(st.list("homeCarousels"), site), CAROUSEL));
+            d.add("carouselFigures", array(forSite(st.list("carousels"), site), CAROUSEL));
             d.add("infContents", array(homeContents(st, site), HOME_NEWS));
             return d;
         });
