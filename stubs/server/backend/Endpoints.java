@@ -295,6 +295,19 @@ final class Endpoints {
 
     /** Home tab: site, menus, notices, check-in, message centre, partner pages (J15-J31). */
     static void home(BackendServer s, Store st) {
+        // TEMP inf/content/list (events and news helper): a category's articles, newest first, as NewsInfo reads
+        // them, until the home area's own route takes its place
+        s.route("GET,POST", "inf/content/list", r -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : forSite(st.list("contents"), site(st, r))) {
+                if (!str(c, "categoryCode").equals(r.param("categoryCode"))) continue;
+                JsonObject o = c.deepCopy();
+                o.addProperty("mobileThumb", str(c, "moblieThumb"));
+                found.add(o);
+            }
+            found.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
+            return page(found, r.intParam("pageNo", 1), r.intParam("pageSize", 10), new String[]{"id", "title", "mobileThumb", "outsideLink", "viewCount"});
+        });
     }
 
     // Union membership reply shapes: UnionBean.DataBean, data/model/Area, the {id, name} dictionary
