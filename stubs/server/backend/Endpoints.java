@@ -1129,8 +1129,176 @@ final class Endpoints {
     static void carInspection(BackendServer s, Store st) {
     }
 
-    /** Events and news (J77-J86). */
+    // Events and news reply shapes: Event.DataBean.RecordsBean (my events), InformationColumnMessage.DataBean,
+    // data/model/Subject, ShareBean (the share data ShareUtils reads)
+    static final String[] MY_EVENT = {"ID", "NAME", "TYPE", "typeName", "MOBILE_THUMB", "ORGANIZERS", "VIEW_COUNT",
+            "START_DATE", "END_DATE", "JION_COUNT", "STATUS"};
+    static final String[] NEWS_COLUMN = {"code", "name"};
+    static final String[] SUBJECT = {"infSubjectId", "infSubjectImg", "infSubjectTitle", "infContentCount", "infContentViewCount"};
+    static final String[] SHARE_INFO = {"title", "icon", "content", "jumpUrl"};
+
+    /**
+     * Events and news (J77-J86). An event's state comes from its dates (actState). Signing up is the event's H5
+     * page's work once the app's qualification check passed: it posts app/act/h5/join, kept in actJoins (actId, accId,
+     * time) and listed under the account's events. A detail counts a view, a share a share, on the event or article.
+     */
     static void eventsAndNews(BackendServer s, Store st) {
+        s.route("POST", "app/act/details", r -> {
+            JsonObject a = event(st, r.required("id", "缺少活动id"));
+            count(a, "VIEW_COUNT");
+            JsonObject more = st.find("actDetails", "actId", str(a, "ID"));
+            JsonObject act = obj("id", str(a, "ID"));
+            for (String[] f : new String[][]{{"name", "NAME"}, {"mobileThumb", "MOBILE_THUMB"}, {"content", ""}, {"startDate", "startDate"},
+                    {"endDate", "endDate"}, {"organizers", "ORGANIZERS"}, {"linkman", ""}, {"telephone", ""}, {"viewCount", "VIEW_COUNT"}})
+                act.addProperty(f[0], f[1].isEmpty() ? str(more, f[0]) : str(a, f[1]));
+            act.addProperty("status", actState(a));
+            act.addProperty("jionCount", joins(st, str(a, "ID")).size());
+            // the detail's button: "1" not started, "2" open, "3" ended
+            String state = Map.of("1", "2", "2", "1", "3", "3").get(actState(a));
+            JsonObject d = obj("buttonState", state);
+            d.addProperty("buttonText", state.equals("1") ? "活动未开始" : state.equals("3") ? "活动已结束"
+                    : Map.of("enterAct", "我要报名", "voteAct", "我要投票", "questionnaireAct", "参与问卷", "luckDrawAct", "参与抽奖").getOrDefault(str(a, "TYPE"), "立即参加"));
+            d.addProperty("url", "/app/act/h5/" + str(a, "TYPE"));
+            d.addProperty("type", str(a, "TYPE"));
+            d.addProperty("referer", "");
+            d.add("act", act);
+            return d;
+        });
+        s.route("GET", "app/act/share", r -> {
+            JsonObject a = event(st, r.required("actId", "缺少活动id"));
+            count(a, "SHARE_COUNT");
+            JsonObject d = obj("title", str(a, "NAME"));
+            d.addProperty("summary", str(a, "ORGANIZERS") + "邀您参加");
+            d.addProperty("img_url", str(a, "MOBILE_THUMB"));
+            d.addProperty("url", "app/act/h5/share?id=" + str(a, "ID"));   // after the app's base URL
+            return d;
+        });
+        s.route("POST", "app/act/ticket/check-qualifications", r -> {
+            JsonObject acc = st.find("accounts", "id", trainee(r));
+            String refused = refusal(st, event(st, r.required("actId", "缺少活动id")), acc);
+            JsonObject d = obj("hasQualifications", refused == null);
+            d.addProperty("message", refused == null ? "" : refused);
+            return d;
+        });
+        // the event's H5 sign-up page sends this (the app opens the page with actId and userId, it never calls this)
+        s.route("POST", "app/act/h5/join", r -> {
+            JsonObject acc = st.find("accounts", "id", r.required("userId", "请先登录"));
+            if (acc == null) throw new Fail("用户不存在");
+            JsonObject a = event(st, r.required("actId", "缺少活动id"));
+            String refused = refusal(st, a, acc);
+            if (refused != null) throw new Fail(refused);
+            JsonObject join = obj("actId", str(a, "ID"));
+            join.addProperty("accId", str(acc, "id"));
+            join.addProperty("time", Store.now());
+            st.add("actJoins", join);
+            r.message = "报名成功";
+            return null;
+        });
+        s.route("POST", "mine/my/act/list", r -> {
+            String acc = trainee(r), state = r.param("actState");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject j : st.list("actJoins")) {
+                JsonObject a = st.find("activities", "ID", str(j, "actId"));
+                if (!str(j, "accId").equals(acc) || !state.isEmpty() && !state.equals(actState(a))) continue;
+                JsonObject e = pick(a, MY_EVENT);
+                e.addProperty("typeName", str(st.find("actTypes", "code", str(a, "TYPE")), "name"));
+                e.addProperty("START_DATE", str(a, "startDate"));
+                e.addProperty("END_DATE", str(a, "endDate"));
+                e.addProperty("JION_COUNT", joins(st, str(a, "ID")).size());
+                e.addProperty("STATUS", actState(a));
+                mine.add(0, e);   // latest sign-up first
+            }
+            return page(mine, r.intParam("pageNumber", 1), r.intParam("pageSize", 10), MY_EVENT);
+        });
+
+        // ---- news: columns, shares, topics
+        s.route("GET", "inf/category/display-list", r -> {
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject c : forSite(st.list("newsCategories"), site(st, r))) if (c.get("display").getAsBoolean()) shown.add(c);
+            return array(shown, NEWS_COLUMN);
+        });
+        s.route("POST", "inf/content/relay-opt", r -> {
+            count(content(st, r.required("id", "缺少资讯id")), "shareCount");
+            return null;
+        });
+        s.route("GET", "law/info/share", r -> {
+            JsonObject c = content(st, r.required("id", "缺少资讯id"));
+            JsonObject d = obj("title", str(c, "title"));
+            d.addProperty("icon", str(c, "moblieThumb"));
+            d.addProperty("content", str(st.find("newsCategories", "code", str(c, "categoryCode")), "name"));
+            d.addProperty("jumpUrl", served(r, "inf/content/detail?id=" + str(c, "id")));
+            return d;
+        });
+        s.route("GET", "app/share", r -> {
+            JsonObject d = pick(st.data.getAsJsonObject("appShare"), SHARE_INFO);
+            d.addProperty("jumpUrl", served(r, str(d, "jumpUrl")));
+            return d;
+        });
+        s.route("GET", "inf/subject/list", r -> {
+            List<JsonObject> shown = new ArrayList<>();
+            for (JsonObject sub : forSite(st.list("subjects"), site(st, r))) {
+                List<JsonObject> items = subjectContents(st, str(sub, "id"));
+                JsonObject o = obj("infSubjectId", str(sub, "id"));
+                o.addProperty("infSubjectImg", str(sub, "moblieThumb"));
+                o.addProperty("infSubjectTitle", str(sub, "title"));
+                o.addProperty("infContentCount", String.valueOf(items.size()));
+                o.addProperty("infContentViewCount", String.valueOf(items.stream().mapToInt(c -> Integer.parseInt(str(c, "viewCount"))).sum()));
+                shown.add(o);
+            }
+            return page(shown, r.intParam("pageNumber", 1), r.intParam("pageSize", 10), SUBJECT);
+        });
+        s.route("GET", "inf/subject/content/list", r -> {
+            String id = r.required("InfSubjectId", "缺少专题id");
+            if (st.find("subjects", "id", id) == null) throw new Fail("专题不存在");
+            return page(subjectContents(st, id), r.intParam("pageNo", 1), r.intParam("pageSize", 10), INFORMATION);
+        });
+    }
+
+    static JsonObject event(Store st, String id) {
+        JsonObject a = st.find("activities", "ID", id);
+        if (a == null) throw new Fail("活动不存在");
+        return a;
+    }
+
+    static JsonObject content(Store st, String id) {
+        JsonObject c = st.find("contents", "id", id);
+        if (c == null) throw new Fail("资讯不存在");
+        return c;
+    }
+
+    /** One more on a record's count (a number in a string, as the records hold it). */
+    static void count(JsonObject o, String field) {
+        o.addProperty(field, String.valueOf((str(o, field).isEmpty() ? 0 : Integer.parseInt(str(o, field))) + 1));
+    }
+
+    static List<JsonObject> joins(Store st, String actId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject j : st.list("actJoins")) if (str(j, "actId").equals(actId)) out.add(j);
+        return out;
+    }
+
+    /** Why the account may not sign up for the event now, or null when it may. */
+    static String refusal(Store st, JsonObject a, JsonObject acc) {
+        String state = actState(a);
+        if (!state.equals("1")) return state.equals("2") ? "活动未开始" : "活动已结束";
+        if (str(a, "TYPE").equals("propagandaAct")) return "该活动无需报名";
+        JsonObject more = st.find("actDetails", "actId", str(a, "ID"));
+        if (more != null && more.get("memberOnly").getAsBoolean() && !str(acc, "unioned").equals("1")) return "该活动仅限工会会员参加";
+        for (JsonObject j : joins(st, str(a, "ID"))) if (str(j, "accId").equals(str(acc, "id"))) return "您已参加过该活动";
+        return null;
+    }
+
+    /** An address on this server as the request reached it (pages and downloads that the app hands on). */
+    static String served(Request r, String path) {
+        return "http://" + r.headers.get("Host").get(0) + "/" + path;
+    }
+
+    /** A topic's articles, newest first. */
+    static List<JsonObject> subjectContents(Store st, String subjectId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : st.list("contents")) if (str(c, "subjectId").equals(subjectId)) out.add(c);
+        out.sort(Comparator.comparing((JsonObject c) -> str(c, "createTime")).reversed());
+        return out;
     }
 
     /** Me tab, settings, feedback, reports, web pages, update (J04, J05, J87-J103). */
