@@ -131,6 +131,7 @@ class ActivitiesFragment : BaseDataBindingFragment<FragmentActivitiesBinding>() 
         }
 
         fun doSearch() {
+            lastPageNumber = 1
             refreshActivities()
         }
     }
@@ -151,6 +152,7 @@ class ActivitiesFragment : BaseDataBindingFragment<FragmentActivitiesBinding>() 
             }
             when (viewId) {
                 R.id.range_filter -> {
+                    lastPageNumber = 1
                     // The code is passed explicitly because lastType is only assigned on the next
                     // line; the default would still read the old value.
                     refreshActivities(typeCode = t.code)
@@ -160,6 +162,7 @@ class ActivitiesFragment : BaseDataBindingFragment<FragmentActivitiesBinding>() 
                 }
 
                 R.id.nature_filter -> {
+                    lastPageNumber = 1
                     refreshActivities(activitiesState = t.code)
                     lastState = t.code
                     dataBinding.natureName.text = t.name

@@ -17,6 +17,7 @@ import com.zalnonix.huiyuan.config.NEWS_URL
 import com.zalnonix.huiyuan.data.model.IndexData
 import com.zalnonix.huiyuan.data.model.Information
 import com.zalnonix.huiyuan.data.model.SubjectInfo
+import com.zalnonix.huiyuan.data.viewmodel.MainPageParamsBlock
 import com.zalnonix.huiyuan.data.viewmodel.MainViewModel
 import com.zalnonix.huiyuan.databinding.FragmentIndexBinding
 import com.zalnonix.huiyuan.model.beans.ShareBean
@@ -35,6 +36,8 @@ import com.zalnonix.huiyuan.ui.subject.SubjectActivity
 import com.zalnonix.huiyuan.ui.subject.SubjectInformationActivity
 import com.zalnonix.huiyuan.utils.SizeUtils
 import com.youth.banner.indicator.RectangleIndicator
+import com.drake.net.Post
+import com.drake.net.utils.scopeNetLife
 
 class IndexFragment : BaseDataBindingFragment<FragmentIndexBinding>() {
 
@@ -95,6 +98,10 @@ class IndexFragment : BaseDataBindingFragment<FragmentIndexBinding>() {
     }
 
     private fun getIndexData() {
+        scopeNetLife {
+            processData(Post<IndexData>("index", block = MainPageParamsBlock).await())
+            dataBinding.refreshView.isRefreshing = false
+        }
     }
 
     private fun processData(data: IndexData) {
