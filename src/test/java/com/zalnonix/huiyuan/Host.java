@@ -71,6 +71,8 @@ public final class Host {
         com.zalnonix.huiyuan.config.GlobalParams.setIsLogin(false);
         com.zalnonix.huiyuan.Global.INSTANCE.setTOKEN("");
         com.zalnonix.huiyuan.Global.INSTANCE.getLoginState().setValue(false);
+        // the app's install-time permission (Robolectric's new app for each test holds none)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_WIFI_STATE);
         // utilcode keeps the app it was first given (the first test's)
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         // ButterKnife takes no click until the main looper runs its "enable again"; a test that

@@ -3,9 +3,7 @@ package com.zalnonix.huiyuan.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -55,11 +53,6 @@ public class AccountJobsTest {
         Host.reset();
         GlobalParams.setUnionId("410000");
         GlobalParams.setUnionName("河南省总工会");
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.setTOKEN("");
-        Host.runUntil(50, () -> true);
-        Global.INSTANCE.getLoginState().setValue(false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
     }
 
     // ---- jobs

@@ -21,7 +21,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.aigestudio.wheelpicker.WheelPicker;
-import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.Api;
@@ -68,11 +67,8 @@ public class CarInspectionJobsTest {
     @After
     public void loggedOut() {
         Host.reset();
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.getLoginState().setValue(false);
         GlobalParams.setUserId("");
         SPUtils.putString("Authorization", "");
-        Global.INSTANCE.setTOKEN("");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -24,7 +23,6 @@ import com.gx.gim.client.emitter.MessagEmitter;
 import com.gx.gim.client.listener.ChannelStatusListener;
 import com.gx.gim.message.MessageGenerate;
 import com.gx.gim.packet.MessageClass;
-import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.GlobalParams;
@@ -79,18 +77,11 @@ public class ChatJobsTest {
         Host.reset();
         GlobalParams.setUnionId("410000");
         GlobalParams.setUnionName("河南省总工会");
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.setTOKEN("");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
     }
 
     @After
     public void closeConnections() {
         for (Device d : devices) d.client.shutDown();
-        // logged out again for the test classes that follow (the login state is app-wide)
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.getLoginState().setValue(false);
-        Global.INSTANCE.setTOKEN("");
     }
 
     /** True once the IM service that the app started has its connection bound. */

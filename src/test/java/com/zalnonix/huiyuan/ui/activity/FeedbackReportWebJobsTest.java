@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -17,7 +16,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -29,7 +27,6 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.GlobalParams;
@@ -74,9 +71,6 @@ public class FeedbackReportWebJobsTest {
     public void loggedOut() {
         Host.reset();
         GlobalParams.setUnionId("410000");
-        Host.runUntil(50, () -> true);
-        Global.INSTANCE.getLoginState().setValue(false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
     }
 
     // ---- J98 feedback and job reports

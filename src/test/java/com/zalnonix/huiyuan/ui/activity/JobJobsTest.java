@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.GlobalParams;
@@ -67,9 +66,6 @@ public class JobJobsTest {
         Host.reset();
         GlobalParams.setUnionId("");
         GlobalParams.setUnionName("");
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.setTOKEN("");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_WIFI_STATE);
     }
 
     /** Screens left open would still hear EventBus posts of the next test; the login would outlive it too. */
@@ -80,8 +76,6 @@ public class JobJobsTest {
             Activity closing = a;
             Host.runUntil(2000, closing::isDestroyed);
         }
-        Global.INSTANCE.getLoginState().setValue(false);
-        GlobalParams.setIsLogin(false);
         GlobalParams.salaryList = null;
     }
 

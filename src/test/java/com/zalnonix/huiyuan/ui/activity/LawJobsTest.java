@@ -60,10 +60,8 @@ public class LawJobsTest {
     public void loggedOut() {
         Host.reset();
         GlobalParams.setUnionId("410000");
-        GlobalParams.setIsLogin(false);
         GlobalParams.setUserId("");
         SPUtils.putString("Authorization", "");
-        Global.INSTANCE.setTOKEN("");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 

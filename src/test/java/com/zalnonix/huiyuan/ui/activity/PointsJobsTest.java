@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.GlobalParams;
@@ -63,9 +62,6 @@ public class PointsJobsTest {
     @Before
     public void fresh() {
         Host.reset();
-        // ButterKnife takes a tap only after the looper ran once since the last: a test that failed mid-tap
-        // would leave it refusing every later one
-        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         GlobalParams.setUnionId("410000");
         GlobalParams.setUnionName("河南省总工会");
         ShadowToast.reset();
@@ -74,9 +70,6 @@ public class PointsJobsTest {
     /** Logs out as the app's 退出登录 does: the tests after these start logged out. */
     @After
     public void logOut() {
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.getLoginState().setValue(false);
-        Global.INSTANCE.setTOKEN("");
         SPUtils.clearAll();
     }
 

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.GlobalParams;
@@ -27,7 +26,6 @@ import com.zalnonix.huiyuan.model.dao.QuestionsDBOpenHelper;
 import com.zalnonix.huiyuan.ui.widget.LazyViewPager;
 import com.zalnonix.huiyuan.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,8 +59,6 @@ public class TrainingJobsTest {
     public void member() throws Exception {
         Host.reset();
         GlobalParams.setUnionId("410000");
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.setTOKEN("");
         assertTrue(Host.logIn("13800000000", "123456"));
         call("POST", "mine/tec/clear-records", "");
         // the question DB helper is one for the process: start each test with it empty
@@ -70,14 +66,6 @@ public class TrainingJobsTest {
         db.removeAllQuestions();
         db.removeAllQuestionsRecord();
         GlobalParams.questionList = new ArrayList<>();
-    }
-
-    /** Logged out again, as the settings screen's logout leaves the app (later test classes start logged out). */
-    @After
-    public void logOut() {
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.getLoginState().setValue(false);
-        Global.INSTANCE.setTOKEN("");
     }
 
     /** The backend's reply to the app's token (a path and its form or query). */

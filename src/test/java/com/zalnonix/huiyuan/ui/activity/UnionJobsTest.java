@@ -82,14 +82,8 @@ public class UnionJobsTest {
         Host.reset();
         GlobalParams.setUnionId("410000");
         GlobalParams.setUnionName("河南省总工会");
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.setTOKEN("");
         GlobalParams.etcOptions = null;
         GlobalParams.unionChangeReasons = null;
-        // ButterKnife takes clicks again once its posted runnable runs; a looper reset between tests drops it
-        Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         synchronized (store()) {
             saved = data().deepCopy();
         }
@@ -99,9 +93,6 @@ public class UnionJobsTest {
     @After
     public void logOutAndRestoreBackend() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.setTOKEN("");
-        Global.INSTANCE.getLoginState().setValue(false);
         synchronized (store()) {
             JsonObject live = data();
             for (String key : new ArrayList<>(live.keySet())) live.remove(key);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -32,7 +31,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.GlobalParams;
@@ -84,9 +82,6 @@ public class MeJobsTest {
     public void loggedOut() {
         Host.reset();
         GlobalParams.setUnionId("410000");
-        Host.runUntil(50, () -> true);
-        Global.INSTANCE.getLoginState().setValue(false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
     }
 
     // ---- jobs

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -34,7 +33,6 @@ import com.zalnonix.huiyuan.ui.activity.SimpleNewsActivity;
 import com.zalnonix.huiyuan.ui.activity.SuggestionFeedbackReplyActivity;
 import com.zalnonix.huiyuan.ui.activity.WebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,20 +61,9 @@ public class HomeJobsTest {
         Host.reset();
         GlobalParams.setUnionId("410000");
         GlobalParams.setUnionName("河南省总工会");
-        GlobalParams.setIsLogin(false);
         GlobalParams.setUnioned("");
         GlobalParams.latitude = "";
         GlobalParams.longitude = "";
-        Global.INSTANCE.setTOKEN("");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
-    }
-
-    /** Leaves the process as a fresh one would be for the next test class: nobody logged in. */
-    @After
-    public void logOut() {
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.setTOKEN("");
-        Global.INSTANCE.getLoginState().setValue(false);
     }
 
     // ---- helpers

@@ -21,7 +21,6 @@ import android.webkit.WebView;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.YuApp;
@@ -31,7 +30,6 @@ import com.zalnonix.huiyuan.ui.activity.MallWebActivity;
 import com.zalnonix.huiyuan.ui.activity.WebViewActivity;
 import com.zalnonix.huiyuan.ui.widget.WebAppInterface;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,11 +55,6 @@ public class HomePartnerPagesTest {
     @Before
     public void loggedOut() {
         new HomeJobsTest().loggedOut();
-    }
-
-    @After
-    public void logOut() {
-        new HomeJobsTest().logOut();
     }
 
     static WebView webView(View v) {

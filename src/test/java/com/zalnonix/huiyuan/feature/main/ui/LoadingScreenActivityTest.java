@@ -3,9 +3,7 @@ package com.zalnonix.huiyuan.feature.main.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 
 import com.zalnonix.huiyuan.Global;
@@ -18,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The launcher's rules: consent asked once and kept, auto-login only with a saved phone and password. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +31,7 @@ public class LoadingScreenActivityTest {
         Host.reset();
         GlobalParams.setUnionId("410000");
         GlobalParams.setUnionName("河南省总工会");
-        GlobalParams.setIsLogin(false);
         GlobalParams.setUserName("");
-        Global.INSTANCE.setTOKEN("");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
     }
 
     private static boolean agreed() {

@@ -2,13 +2,10 @@ package com.zalnonix.huiyuan.feature.main.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
-import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.config.GlobalParams;
 
@@ -17,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J01 and J03: from the launcher to the main screen, its three tabs filled from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +29,6 @@ public class StartTest {
         Host.reset();
         GlobalParams.setUnionId("");
         GlobalParams.setUnionName("");
-        GlobalParams.setIsLogin(false);
-        Global.INSTANCE.setTOKEN("");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
     }
 
     private static View screen() {
