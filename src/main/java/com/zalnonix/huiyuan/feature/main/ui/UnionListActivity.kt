@@ -123,7 +123,7 @@ class UnionListActivity : BaseDataBindingActivity<ActivityUnionListBinding>() {
                             _unionGroupAdapter.removeAllHeaderView()
                         } else {
                             // 添加顶部当前站点的栏
-                            _unionGroupAdapter.addHeaderView(_headerDataBinding.root)
+                            _unionGroupAdapter.setHeaderView(_headerDataBinding.root)
                             _headerDataBinding.topUnion.text = data.firstData.name
                             _headerDataBinding.topUnion.setOnClickListener {
                                 backResult(data.firstData)

@@ -201,6 +201,7 @@ public class HomeJobsTest {
         Activity list = Host.front();
         TextView current = list.findViewById(R.id.topUnion);
         assertTrue("header row with the default site", current.isShown() && "河南省总工会".contentEquals(current.getText()));
+        list.findViewById(R.id.search_btn).performClick(); // empty: the full list and its header again
 
         ((TextView) list.findViewById(R.id.search_word)).setText("洛阳");
         list.findViewById(R.id.search_btn).performClick();
