@@ -409,6 +409,11 @@ public class PointsJobsTest {
         RecyclerView partners = shop.requireView().findViewById(R.id.partnerRecyclerView);
         await("banners, partners and recommended goods", 10000, () -> partners.getAdapter().getItemCount() == 2
                 && Host.texts(shop.requireView()).containsAll(java.util.List.of("职工技能竞赛", "保温杯", "200积分")));
+        com.youth.banner.Banner<?, ?> banner = shop.requireView().findViewById(R.id.activitiesBanner);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        WebViewActivity article = waitFor(WebViewActivity.class);
+        assertTrue("the banner opens its article", article.getIntent().getStringExtra("url").endsWith("detail?id=c101"));
+        article.finish();
         RecyclerView recommended = shop.requireView().findViewById(R.id.recommendProductList);
         recommended.findViewHolderForAdapterPosition(0).itemView.performClick();
         WebViewActivity goodsPage = waitFor(WebViewActivity.class);

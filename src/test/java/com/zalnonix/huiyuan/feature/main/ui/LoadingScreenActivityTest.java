@@ -8,7 +8,9 @@ import android.app.Activity;
 
 import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
+import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.GlobalParams;
+import com.zalnonix.huiyuan.ui.activity.EventDetailActivity;
 import com.zalnonix.huiyuan.utils.SPUtils;
 
 import org.junit.Before;
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The launcher's rules: consent asked once and kept, auto-login only with a saved phone and password. */
+/** The launcher's rules: consent asked once and kept, auto-login only with a saved phone and password, the launch page's link. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingScreenActivityTest {
 
@@ -57,6 +59,18 @@ public class LoadingScreenActivityTest {
         assertTrue("no consent dialog the second time", Host.dialog() == null
                 || !Host.texts(Host.dialog().getWindow().getDecorView()).contains("同意"));
         assertTrue(again.isFinishing());
+    }
+
+    /** J03: tapping the launch page opens what it links to, here its event, over the main screen. */
+    @Test
+    public void launchPageOpensItsEvent() {
+        Global.INSTANCE.getPreferences().put("agreement_state", true).commit();
+        Activity loading = Host.launch(Host.launcherIntent());
+        android.view.View page = loading.findViewById(R.id.splash_special);
+        assertTrue(Host.runUntil(10000, page::hasOnClickListeners));
+        page.performClick();
+        assertTrue(Host.runUntil(20000, () -> Host.front() instanceof EventDetailActivity));
+        assertEquals("3002", Host.front().getIntent().getStringExtra("huodongId"));
     }
 
     @Test
