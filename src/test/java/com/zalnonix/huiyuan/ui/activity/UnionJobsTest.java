@@ -35,6 +35,7 @@ import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.config.Api;
 import com.zalnonix.huiyuan.config.GlobalParams;
+import com.zalnonix.huiyuan.feature.main.ui.HomeJobsTest;
 import com.zalnonix.huiyuan.feature.main.ui.MainActivity;
 import com.zalnonix.huiyuan.ui.widget.MyDialog;
 
@@ -110,6 +111,11 @@ public class UnionJobsTest {
         item(screen(), "入会转会").performClick();
         UnionMainActivity hub = waitFor(UnionMainActivity.class);
         assertTrue(Host.texts(screen()).containsAll(List.of("入会转会", "申请入会", "工会转移")));
+        assertTrue("the guide's articles", Host.runUntil(10000, () -> Host.texts(screen()).contains("会员的权利和义务")));
+        HomeJobsTest.tapRow(hub, "哪些职工可以加入工会");
+        assertEquals(Api.News.NEWS_DETAIL + "c601", waitFor(WebViewActivity.class).getIntent().getStringExtra("url"));
+        Host.front().finish();
+        waitFor(UnionMainActivity.class);
 
         tap(hub, R.id.ll_join);
         Dialog ask = myDialog();
@@ -429,6 +435,7 @@ public class UnionJobsTest {
         assertTrue(Host.runUntil(15000, () -> item(screen(), "困难帮扶") != null));
         item(screen(), "困难帮扶").performClick();
         DifficultApplyActivity apply = waitFor(DifficultApplyActivity.class);
+        assertTrue("the aid's articles", Host.runUntil(10000, () -> Host.texts(screen()).containsAll(List.of("困难职工认定标准", "困难职工帮扶申请流程"))));
         tap(apply, R.id.tv_apply);
         DifficultApplyActivityStep2 step2 = waitFor(DifficultApplyActivityStep2.class);
         assertEquals("张明", text(step2, R.id.et_name));

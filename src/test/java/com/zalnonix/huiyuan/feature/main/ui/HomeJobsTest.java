@@ -96,7 +96,7 @@ public class HomeJobsTest {
     }
 
     /** Taps the list row (RecyclerView or ListView item) that shows text. */
-    static void tapRow(Activity a, String text) {
+    public static void tapRow(Activity a, String text) {
         View v = withText(a.getWindow().getDecorView(), text);
         assertNotNull("row " + text, v);
         while (!(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof ListView)) v = (View) v.getParent();
