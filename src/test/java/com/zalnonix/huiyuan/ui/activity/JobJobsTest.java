@@ -373,9 +373,11 @@ public class JobJobsTest {
         clickRow(shownList(progress), "家政服务员");
         Activity invite = waitFor(InterviewFeedbackActivity.class);
         assertTrue(Host.runUntil(10000, () -> text(invite, R.id.tv_interview_contact_person).equals("刘经理   13700001111")));
-        assertTrue(invite.findViewById(R.id.ll_options).isShown());
+        assertTrue(invite.findViewById(R.id.ll_options).isShown() && invite.findViewById(R.id.ll_accept_interview).isShown());
+        assertFalse("an open invitation is not past", Host.texts(invite.getWindow().getDecorView()).contains("面试已过期"));
         press(invite, R.id.ll_accept_interview);
-        assertTrue(Host.runUntil(10000, () -> text(invite, R.id.tv_out_of_date).equals("已接受邀请")));
+        assertTrue(Host.runUntil(10000, () -> text(invite, R.id.tv_out_of_date).equals("已接受邀请")
+                && invite.findViewById(R.id.ll_out_of_date).isShown() && !invite.findViewById(R.id.ll_accept_interview).isShown()));
         assertEquals("已接受面试邀请", ShadowToast.getTextOfLatestToast());
         invite.finish();
         assertTrue(Host.runUntil(10000, () -> shownRows(progress).stream().anyMatch(r -> r.contains("企业向你发送了面试邀请 (已接受)"))));
@@ -390,6 +392,16 @@ public class JobJobsTest {
         press(reason, R.id.ll_submit);
         assertTrue(Host.runUntil(10000, () -> reason.isDestroyed() && second.findViewById(R.id.ll_denied).isShown()));
         assertEquals("时间冲突", text(second, R.id.tv_refuse_reason_written));
+        assertFalse(second.findViewById(R.id.ll_refuse_interview).isShown());
+        second.finish();
+        assertTrue(Host.runUntil(10000, () -> Host.front() == progress));
+        press(progress, R.id.rl_resume_all);
+        assertTrue(Host.runUntil(10000, () -> shownRows(progress).size() >= 6));
+        clickRow(shownList(progress), "前台接待");
+        Activity past = waitFor(InterviewFeedbackActivity.class);
+        assertTrue("a past invitation", Host.runUntil(10000, () -> text(past, R.id.tv_interview_contact_person).startsWith("孙经理")
+                && past.findViewById(R.id.ll_out_of_date).isShown() && text(past, R.id.tv_out_of_date).equals("面试已过期")));
+        assertFalse(past.findViewById(R.id.ll_options).isShown());
     }
 
     @Test
