@@ -14,8 +14,28 @@ public class MsgEvent {
      * A system message row.
      */
     public static class MsgSystem {
+        private String id;
+        private String objectId;
+        private String type;
+        private String isRead;
         private String content;
         private String time;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getObjectId() {
+            return objectId;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getIsRead() {
+            return isRead;
+        }
 
         public String getContent() {
             return content;

@@ -307,16 +307,22 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void feedbackReplyIsShownToItsAuthorOnly() {
-        assertTrue(Host.logIn("13800000000", "123456"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SuggestionFeedbackReplyActivity.class)
-                .putExtra("objectId", "fb01").putExtra("id", "").putExtra("isRead", "1");
-        Activity reply = Host.launch(intent);
-        assertTrue(Host.runUntil(5000, () -> shows(reply, "感谢反馈，该问题已在新版本修复。")));
-        assertTrue(shows(reply, "功能异常") && shows(reply, "积分签到后日历没有刷新。") && shows(reply, "2024-05-21 10:30:00"));
+    public void feedbackReplyOpensFromTheSystemMessagesForItsAuthorOnlyAndIsDeleted() {
+        memberOnMainScreen().findViewById(R.id.ivNoticeMessage).performClick();
+        assertTrue(Host.runUntil(10000, () -> Host.front() instanceof MsgListActivity));
+        Activity centre = Host.front();
+        centre.findViewById(R.id.ll_msg_sys).performClick();
+        android.widget.ListView list = centre.findViewById(R.id.lv);
+        assertTrue(Host.runUntil(5000, () -> shows(centre, "感谢反馈，该问题已在新版本修复。")));
+        list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);   // newest first: fb02's reply, then fb01's
+        assertTrue(Host.runUntil(5000, () -> Host.front() instanceof SuggestionFeedbackReplyActivity && shows(Host.front(), "积分签到后日历没有刷新。")));
+        Activity reply = Host.front();
+        assertTrue(shows(reply, "功能异常") && shows(reply, "感谢反馈，该问题已在新版本修复。") && shows(reply, "2024-05-21 10:30:00"));
+        reply.findViewById(R.id.rl_right_text).performClick();   // 删除
+        assertTrue("gone from the list", Host.runUntil(5000, () -> Host.front() == centre && shows(centre, "建议已收到") && !shows(centre, "感谢反馈")));
 
         assertTrue(Host.logIn("13900000000", "654321"));
-        Activity other = Host.launch(intent);
+        Activity other = Host.launch(new Intent(reply.getIntent()));
         Host.runUntil(1500, () -> false);
         assertFalse("another account's feedback", shows(other, "感谢反馈"));
     }

@@ -431,7 +431,8 @@ public class HomeJobsTest {
         centre.findViewById(R.id.ll_msg_sys).performClick();
         assertTrue(Host.runUntil(3000, () -> ((androidx.viewpager.widget.ViewPager) centre.findViewById(R.id.vp_msg)).getCurrentItem() == 1
                 && centre.findViewById(R.id.view_msg_sys).getVisibility() == View.VISIBLE));
-        assertTrue("the system page lists nothing (its code never asks)", Host.runUntil(3000, () -> shows(centre, "暂无消息")));
+        assertTrue("the member's system messages", Host.runUntil(5000, () -> shows(centre, "建议已收到，我们会陆续邀请更多律师入驻。")
+                && shows(centre, "您的会员信息已审核通过。") && shows(centre, "2024-02-20 16:00:00") && !shows(centre, "暂无消息")));
     }
 
     @Test
