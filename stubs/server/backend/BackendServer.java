@@ -151,7 +151,7 @@ public class BackendServer {
             if (r.method.equals("GET") && (r.path.startsWith("file/") || r.path.startsWith("app/download/"))) {
                 byte[] file;
                 synchronized (store) {
-                    file = r.path.startsWith("file/") ? store.file(r.path.substring("file/".length())) : store.download(r.path);
+                    file = r.path.startsWith("file/") ? store.served(r.path.substring("file/".length())) : store.download(r.path);
                 }
                 ex.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
                 try (OutputStream out = ex.getResponseBody()) {

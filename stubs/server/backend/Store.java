@@ -138,6 +138,12 @@ final class Store {
         return files.get(path);
     }
 
+    /** What GET /file/ serves: the upload, else for an image path that the data names the placeholder beside data.json. */
+    byte[] served(String path) throws IOException {
+        boolean named = path.matches(".+\\.(png|jpg|jpeg|gif)") && data.toString().contains("\"" + path + "\"");
+        return file(path) == null && named ? download("placeholder.png") : file(path);
+    }
+
     // ---- app packages kept beside data.json (app/download/...), as versionUrl names them
 
     byte[] download(String path) throws IOException {

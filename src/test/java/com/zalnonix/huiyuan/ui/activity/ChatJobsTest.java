@@ -25,6 +25,7 @@ import com.gx.gim.message.MessageGenerate;
 import com.gx.gim.packet.MessageClass;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
+import com.zalnonix.huiyuan.config.ApiConfigKt;
 import com.zalnonix.huiyuan.config.GlobalParams;
 import com.zalnonix.huiyuan.feature.main.ui.MainActivity;
 import com.zalnonix.huiyuan.model.beans.BaseChatMessage;
@@ -52,7 +53,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -234,23 +234,15 @@ public class ChatJobsTest {
         events.add(e);
     }
 
-    /** What the lawyer's app uploads as its avatar: the full address (IM file/upload). */
-    private static String uploadedAvatar() throws Exception {
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", "avatar.png", RequestBody.create(PNG, MediaType.get("image/png"))).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
-                .url(Host.backend().baseUrl() + "file/upload").post(body).build()).execute()) {
-            return com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject().get("data").getAsString();
-        }
-    }
-
     @Test
-    public void newMessageNotifiesWhileNoChatIsOpen() throws Exception {
+    public void newMessageNotifiesWhileNoChatIsOpen() {
+        assertTrue(Host.logIn("13700000000", "111111"));
+        String avatar = ApiConfigKt.getIMAGE_URL() + GlobalParams.getIconUrl();   // what the lawyer's app sends
         Device lawyer = device(LAWYER);
         memberOnMainScreen();
         EventBus.getDefault().register(this);
         try {
-            lawyer.send(MEMBER, 1, "您的材料已收到", uploadedAvatar());
+            lawyer.send(MEMBER, 1, "您的材料已收到", avatar);
             NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
             assertTrue("notification", Host.runUntil(10000, () -> !shadowOf(nm).getAllNotifications().isEmpty()));
             assertEquals(1, events.get(0).count);
