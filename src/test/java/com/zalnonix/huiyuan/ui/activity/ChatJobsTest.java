@@ -179,6 +179,8 @@ public class ChatJobsTest {
         Device lawyer = device(LAWYER);
         Activity main = memberOnMainScreen();
         Activity chat = chatFromMessageCentre(main);
+        View send = chat.findViewById(R.id.sendBtn);
+        assertFalse("发送 off until text is typed", send.isEnabled());
 
         chat.findViewById(R.id.meme).performClick();
         assertTrue(Host.runUntil(3000, () -> chat.findViewById(R.id.emoji_view).isShown()));
@@ -188,7 +190,8 @@ public class ChatJobsTest {
         emoji.findViewHolderForAdapterPosition(0).itemView.performClick();
         String text = "加班费怎么算😀";
         assertEquals(text, edit.getText().toString());
-        chat.findViewById(R.id.sendBtn).performClick();
+        assertTrue(send.isEnabled());
+        send.performClick();
         assertTrue("the lawyer receives it", Host.runUntil(10000, () -> lawyer.got(text)));
         assertTrue("sent bubble", Host.runUntil(5000, () -> shows(chat, text) && edit.length() == 0));
         assertEquals(MEMBER, lawyer.received.get(0).getFromId());
@@ -205,6 +208,8 @@ public class ChatJobsTest {
         List<BaseChatMessage> b = bubbles(again);
         assertEquals("mine on the right, the lawyer's on the left", 2, b.get(b.size() - 2).getItemType());
         assertEquals(1, b.get(b.size() - 1).getItemType());
+        View mine = ((RecyclerView) again.findViewById(R.id.chatView)).findViewHolderForAdapterPosition(b.size() - 2).itemView;
+        assertTrue("own avatar right of the text", mine.findViewById(R.id.member_avatar).getX() > mine.findViewById(R.id.message).getX());
     }
 
     @Test
