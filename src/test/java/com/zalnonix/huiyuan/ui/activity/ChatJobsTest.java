@@ -25,6 +25,7 @@ import com.gx.gim.message.MessageGenerate;
 import com.gx.gim.packet.MessageClass;
 import com.zalnonix.huiyuan.Host;
 import com.zalnonix.huiyuan.R;
+import com.zalnonix.huiyuan.config.ApiConfigKt;
 import com.zalnonix.huiyuan.config.GlobalParams;
 import com.zalnonix.huiyuan.feature.main.ui.MainActivity;
 import com.zalnonix.huiyuan.model.beans.BaseChatMessage;
@@ -52,7 +53,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -179,6 +179,8 @@ public class ChatJobsTest {
         Device lawyer = device(LAWYER);
         Activity main = memberOnMainScreen();
         Activity chat = chatFromMessageCentre(main);
+        View send = chat.findViewById(R.id.sendBtn);
+        assertFalse("发送 off until text is typed", send.isEnabled());
 
         chat.findViewById(R.id.meme).performClick();
         assertTrue(Host.runUntil(3000, () -> chat.findViewById(R.id.emoji_view).isShown()));
@@ -188,7 +190,8 @@ public class ChatJobsTest {
         emoji.findViewHolderForAdapterPosition(0).itemView.performClick();
         String text = "加班费怎么算😀";
         assertEquals(text, edit.getText().toString());
-        chat.findViewById(R.id.sendBtn).performClick();
+        assertTrue(send.isEnabled());
+        send.performClick();
         assertTrue("the lawyer receives it", Host.runUntil(10000, () -> lawyer.got(text)));
         assertTrue("sent bubble", Host.runUntil(5000, () -> shows(chat, text) && edit.length() == 0));
         assertEquals(MEMBER, lawyer.received.get(0).getFromId());
@@ -205,6 +208,8 @@ public class ChatJobsTest {
         List<BaseChatMessage> b = bubbles(again);
         assertEquals("mine on the right, the lawyer's on the left", 2, b.get(b.size() - 2).getItemType());
         assertEquals(1, b.get(b.size() - 1).getItemType());
+        View mine = ((RecyclerView) again.findViewById(R.id.chatView)).findViewHolderForAdapterPosition(b.size() - 2).itemView;
+        assertTrue("own avatar right of the text", mine.findViewById(R.id.member_avatar).getX() > mine.findViewById(R.id.message).getX());
     }
 
     @Test
@@ -234,23 +239,15 @@ public class ChatJobsTest {
         events.add(e);
     }
 
-    /** What the lawyer's app uploads as its avatar: the full address (IM file/upload). */
-    private static String uploadedAvatar() throws Exception {
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", "avatar.png", RequestBody.create(PNG, MediaType.get("image/png"))).build();
-        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder()
-                .url(Host.backend().baseUrl() + "file/upload").post(body).build()).execute()) {
-            return com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject().get("data").getAsString();
-        }
-    }
-
     @Test
-    public void newMessageNotifiesWhileNoChatIsOpen() throws Exception {
+    public void newMessageNotifiesWhileNoChatIsOpen() {
+        assertTrue(Host.logIn("13700000000", "111111"));
+        String avatar = ApiConfigKt.getIMAGE_URL() + GlobalParams.getIconUrl();   // what the lawyer's app sends
         Device lawyer = device(LAWYER);
         memberOnMainScreen();
         EventBus.getDefault().register(this);
         try {
-            lawyer.send(MEMBER, 1, "您的材料已收到", uploadedAvatar());
+            lawyer.send(MEMBER, 1, "您的材料已收到", avatar);
             NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
             assertTrue("notification", Host.runUntil(10000, () -> !shadowOf(nm).getAllNotifications().isEmpty()));
             assertEquals(1, events.get(0).count);
@@ -307,16 +304,22 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void feedbackReplyIsShownToItsAuthorOnly() {
-        assertTrue(Host.logIn("13800000000", "123456"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SuggestionFeedbackReplyActivity.class)
-                .putExtra("objectId", "fb01").putExtra("id", "").putExtra("isRead", "1");
-        Activity reply = Host.launch(intent);
-        assertTrue(Host.runUntil(5000, () -> shows(reply, "感谢反馈，该问题已在新版本修复。")));
-        assertTrue(shows(reply, "功能异常") && shows(reply, "积分签到后日历没有刷新。") && shows(reply, "2024-05-21 10:30:00"));
+    public void feedbackReplyOpensFromTheSystemMessagesForItsAuthorOnlyAndIsDeleted() {
+        memberOnMainScreen().findViewById(R.id.ivNoticeMessage).performClick();
+        assertTrue(Host.runUntil(10000, () -> Host.front() instanceof MsgListActivity));
+        Activity centre = Host.front();
+        centre.findViewById(R.id.ll_msg_sys).performClick();
+        android.widget.ListView list = centre.findViewById(R.id.lv);
+        assertTrue(Host.runUntil(5000, () -> shows(centre, "感谢反馈，该问题已在新版本修复。")));
+        list.performItemClick(null, list.getHeaderViewsCount() + 1, 0);   // newest first: fb02's reply, then fb01's
+        assertTrue(Host.runUntil(5000, () -> Host.front() instanceof SuggestionFeedbackReplyActivity && shows(Host.front(), "积分签到后日历没有刷新。")));
+        Activity reply = Host.front();
+        assertTrue(shows(reply, "功能异常") && shows(reply, "感谢反馈，该问题已在新版本修复。") && shows(reply, "2024-05-21 10:30:00"));
+        reply.findViewById(R.id.rl_right_text).performClick();   // 删除
+        assertTrue("gone from the list", Host.runUntil(5000, () -> Host.front() == centre && shows(centre, "建议已收到") && !shows(centre, "感谢反馈")));
 
         assertTrue(Host.logIn("13900000000", "654321"));
-        Activity other = Host.launch(intent);
+        Activity other = Host.launch(new Intent(reply.getIntent()));
         Host.runUntil(1500, () -> false);
         assertFalse("another account's feedback", shows(other, "感谢反馈"));
     }
