@@ -247,6 +247,10 @@ public class MeJobsTest {
         Activity settings = settings(meTab(Host.launch(new Intent(app(), MainActivity.class))));
         tap(settings, R.id.memberFormula);
         Activity formula = front(FormulaActivity.class);
+        assertTrue(Host.texts(formula.getWindow().getDecorView()).contains("会员公示"));
+        android.view.ViewGroup page = (android.view.ViewGroup) formula.findViewById(R.id.back).getParent();
+        android.widget.ImageView content = (android.widget.ImageView) page.getChildAt(page.getChildCount() - 1);
+        assertTrue("the notice's content", content.isShown() && content.getDrawable() != null);
         tap(formula, R.id.back);
         assertTrue(Host.runUntil(2000, () -> Host.front() == settings));
     }
