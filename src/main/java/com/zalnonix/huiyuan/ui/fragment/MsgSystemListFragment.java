@@ -22,11 +22,12 @@ import com.zalnonix.huiyuan.ui.BaseFragment;
 import com.zalnonix.huiyuan.ui.activity.SuggestionFeedbackReplyActivity;
 import com.zalnonix.huiyuan.ui.adapter.MsgSysAdapter;
 import com.zalnonix.huiyuan.utils.HttpUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,12 +95,16 @@ public class MsgSystemListFragment extends BaseFragment{
         HttpUtils.post(Api.Circle.SYSTEM_MESSAGE).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                JsonObject body = response.code() == 200 ? JsonParser.parseString(response.body()).getAsJsonObject() : null;
-                if (body != null && TextUtils.equals(body.get("success").getAsString(), "0")) {
-                    msgSystemList.clear();
-                    msgSystemList.addAll(gson.<List<MsgEvent.MsgSystem>>fromJson(body.getAsJsonObject("data").get("records"),
-                            new TypeToken<List<MsgEvent.MsgSystem>>() {}.getType()));
-                    adapter.notifyDataSetChanged();
+                try {
+                    JSONObject jsonObject = new JSONObject(response.body());
+                    if (TextUtils.equals(jsonObject.optString("success"), "0")) {
+                        msgSystemList.clear();
+                        msgSystemList.addAll(gson.<List<MsgEvent.MsgSystem>>fromJson(jsonObject.getJSONObject("data").getString("records"),
+                                new TypeToken<List<MsgEvent.MsgSystem>>() {}.getType()));
+                        adapter.notifyDataSetChanged();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
         });
