@@ -310,7 +310,8 @@ public final class Host {
         return true;
     }
 
-    private static View find(View v, String text) {
+    /** The first shown view under v whose text is text, or null. */
+    public static View find(View v, String text) {
         if (!v.isShown()) {
             return null;
         }
@@ -327,6 +328,28 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /** The first WebView under v, or null. */
+    public static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    /** A list of the backend replacement's data (the records themselves: changes stay). */
+    public static com.google.gson.JsonArray backendList(String key) throws Exception {
+        java.lang.reflect.Field f = BackendServer.class.getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(backend());
+        java.lang.reflect.Field d = store.getClass().getDeclaredField("data");
+        d.setAccessible(true);
+        return ((com.google.gson.JsonObject) d.get(store)).getAsJsonArray(key);
     }
 
     /** Texts of the visible TextViews (buttons included) under root, in layout order. */

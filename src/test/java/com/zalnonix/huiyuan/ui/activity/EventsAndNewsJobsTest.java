@@ -114,20 +114,9 @@ public class EventsAndNewsJobsTest {
         Host.runUntil(300, () -> false);
     }
 
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the row of a list (ListView or RecyclerView) that shows text. */
     private static void clickRow(View root, String text) {
-        View child = find(root, text);
+        View child = Host.find(root, text);
         assertNotNull(text + " in " + Host.texts(root), child);
         ViewParent p = child.getParent();
         while (!(p instanceof AdapterView) && !(p instanceof RecyclerView)) {

@@ -372,26 +372,14 @@ public class FeedbackReportWebJobsTest {
     private static void tapMenu(Activity home, String name) {
         ViewPager2 pager = home.findViewById(R.id.vpMenuPager);
         assertTrue(Host.runUntil(5000, () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0));
-        for (int page = 0; withText(pager, name) == null; page++) {
+        for (int page = 0; Host.find(pager, name) == null; page++) {
             assertTrue("menu " + name, page < pager.getAdapter().getItemCount());
             pager.setCurrentItem(page, false);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
-        View v = withText(pager, name);
+        View v = Host.find(pager, name);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
         v.performClick();
-    }
-
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static List<String> titles(ListView lv) {

@@ -489,7 +489,7 @@ public class JobJobsTest {
 
     /** Taps the shown view whose text is text: its nearest clickable parent, or its row. */
     private static boolean tap(View root, String text) {
-        View v = find(root, text);
+        View v = Host.find(root, text);
         for (; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
             if (v.hasOnClickListeners()) return v.performClick();
             if (v.getParent() instanceof AdapterView) {
@@ -500,18 +500,6 @@ public class JobJobsTest {
             if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView) return v.performClick();
         }
         return false;
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Every text of the row views the adapter makes (shown on screen or not), one list a row; headers and footers left out. */

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalnonix.huiyuan.Global;
 import com.zalnonix.huiyuan.Host;
@@ -102,16 +101,6 @@ public class OldScreensTest {
         return out;
     }
 
-    /** A list of the backend replacement's data (the records themselves: changes stay). */
-    static JsonArray backendList(String key) throws Exception {
-        java.lang.reflect.Field f = backend.BackendServer.class.getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(Host.backend());
-        java.lang.reflect.Field d = store.getClass().getDeclaredField("data");
-        d.setAccessible(true);
-        return ((JsonObject) d.get(store)).getAsJsonArray(key);
-    }
-
     static int resId(ImageView v) {
         return v.getBackground() == null ? 0 : shadowOf(v.getBackground()).getCreatedFromResId();
     }
@@ -122,13 +111,13 @@ public class OldScreensTest {
     public void splashRecordsTheOpenLogsTheSavedUserInAndOpensMain() throws Exception {
         SPUtils.putString("_login_phone", "13800000000");
         SPUtils.putString("_login_password", "123456");
-        int opens = backendList("openRecords") == null ? 0 : backendList("openRecords").size();
+        int opens = Host.backendList("openRecords") == null ? 0 : Host.backendList("openRecords").size();
         Activity splash = launch(SplashActivity.class);
         ImageView gif = splash.findViewById(R.id.animate_view);
         assertTrue(Host.runUntil(5000, () -> gif.getDrawable() instanceof com.bumptech.glide.load.resource.gif.GifDrawable));
         assertTrue(Host.runUntil(10000, () -> Host.front() instanceof MainActivity && GlobalParams.isLogin()));
         assertTrue(splash.isFinishing());
-        assertEquals(opens + 1, backendList("openRecords").size());
+        assertEquals(opens + 1, Host.backendList("openRecords").size());
         Host.click(Host.front().getWindow().getDecorView(), "我的");
         assertTrue("the Me tab shows the member", Host.runUntil(10000, () -> frontShows("会员小张")));
     }
@@ -214,7 +203,7 @@ public class OldScreensTest {
         m.addProperty("toId", "1001");
         m.addProperty("body", "您好");
         m.addProperty("offline", true);
-        backendList("imMessages").add(m);
+        Host.backendList("imMessages").add(m);
         try {
             Activity home = launch(PageFragmentActivity.class, "name", "home");
             ImageView icon = home.findViewById(R.id.iv_msg_down);
@@ -223,7 +212,7 @@ public class OldScreensTest {
             assertEquals(MsgListActivity.class.getName(),
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            backendList("imMessages").remove(m);
+            Host.backendList("imMessages").remove(m);
         }
     }
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -206,18 +205,7 @@ public class PointsJobsTest {
     }
 
     private static String loadedUrl(Activity a) {
-        return shadowOf(findWebView(a.getWindow().getDecorView())).getLastLoadedUrl();
-    }
-
-    private static WebView findWebView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWebView(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
+        return shadowOf(Host.webView(a.getWindow().getDecorView())).getLastLoadedUrl();
     }
 
     /** The goods page of one goods of the points mall, from 我的积分 (balance loaded first). */

@@ -122,20 +122,9 @@ public class TrainingJobsTest {
         Host.runUntil(300, () -> false);
     }
 
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the list or grid item that shows text. */
     private static void clickItem(String text) {
-        View child = find(Host.front().getWindow().getDecorView(), text);
+        View child = Host.find(Host.front().getWindow().getDecorView(), text);
         ViewParent p = child.getParent();
         while (!(p instanceof AdapterView)) {
             child = (View) p;

@@ -610,19 +610,8 @@ public class UnionJobsTest {
 
     /** The URL the screen's WebView was asked to load. */
     private static String loadedUrl(Activity a) {
-        assertTrue(Host.runUntil(5000, () -> webView(a.getWindow().getDecorView()) != null));
-        return shadowOf(webView(a.getWindow().getDecorView())).getLastLoadedUrl();
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
+        assertTrue(Host.runUntil(5000, () -> Host.webView(a.getWindow().getDecorView()) != null));
+        return shadowOf(Host.webView(a.getWindow().getDecorView())).getLastLoadedUrl();
     }
 
     /** The item of a list (RecyclerView row) that shows text, or null. */

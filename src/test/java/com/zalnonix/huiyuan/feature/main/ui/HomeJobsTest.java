@@ -83,21 +83,9 @@ public class HomeJobsTest {
         return shows(Host.front(), text);
     }
 
-    static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the list row (RecyclerView or ListView item) that shows text. */
     public static void tapRow(Activity a, String text) {
-        View v = withText(a.getWindow().getDecorView(), text);
+        View v = Host.find(a.getWindow().getDecorView(), text);
         assertNotNull("row " + text, v);
         while (!(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof ListView)) v = (View) v.getParent();
         if (v.getParent() instanceof ListView) {
@@ -116,7 +104,7 @@ public class HomeJobsTest {
     /** Taps a home menu entry, turning the menu pager to its page; returns the screen it started, if any. */
     static Intent tapMenu(Activity home, String name) {
         ViewPager2 pager = home.findViewById(R.id.vpMenuPager);
-        for (int page = 0; withText(pager, name) == null; page++) {
+        for (int page = 0; Host.find(pager, name) == null; page++) {
             assertTrue("menu " + name, page < pager.getAdapter().getItemCount());
             pager.setCurrentItem(page, false);
             idle();
@@ -153,16 +141,6 @@ public class HomeJobsTest {
 
     static String footer(Activity a) {
         return ((com.zalnonix.huiyuan.ui.widget.XListView) a.findViewById(R.id.lv)).getmFooterView().getmHintView().getText().toString();
-    }
-
-    /** A list of the backend replacement's data (the records themselves: changes stay). */
-    static JsonArray backendList(String key) throws Exception {
-        java.lang.reflect.Field f = backend.BackendServer.class.getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(Host.backend());
-        java.lang.reflect.Field d = store.getClass().getDeclaredField("data");
-        d.setAccessible(true);
-        return ((JsonObject) d.get(store)).getAsJsonArray(key);
     }
 
     static JsonObject notice(String id, String title, String createTime) {
@@ -237,13 +215,13 @@ public class HomeJobsTest {
         assertTrue(Host.runUntil(3000, () -> shows(home, "安全隐患") && !shows(home, "入会转会")));
 
         JsonObject published = notice("c901", "关于职工体检安排的通知", LocalDate.now() + " 08:00:00");
-        backendList("contents").add(published);
+        Host.backendList("contents").add(published);
         try {
             com.drake.brv.PageRefreshLayout refresh = home.findViewById(R.id.refreshView);
             refresh.refresh();
             assertTrue(Host.runUntil(10000, () -> shows(home, "关于职工体检安排的通知") && !refresh.isRefreshing()));
         } finally {
-            backendList("contents").remove(published);
+            Host.backendList("contents").remove(published);
         }
     }
 
@@ -335,7 +313,7 @@ public class HomeJobsTest {
 
     @Test
     public void noticesPageTwentyThenTenAsAsked() throws Exception {
-        JsonArray contents = backendList("contents");
+        JsonArray contents = Host.backendList("contents");
         List<JsonObject> added = new java.util.ArrayList<>();
         for (int i = 1; i <= 22; i++) {
             added.add(notice("p" + i, "分页通知" + i, String.format("2023-12-%02d 09:00:00", i)));
@@ -445,7 +423,7 @@ public class HomeJobsTest {
         m.addProperty("content", "您的反馈已回复");
         m.addProperty("time", "2024-03-08 09:00:00");
         m.addProperty("isRead", "1");
-        backendList("sysMessages").add(m);
+        Host.backendList("sysMessages").add(m);
         assertTrue(Host.logIn("13900000000", "654321"));
         assertEquals("1", call("mine/sys/message/delete", "id=sm901").get("success").getAsString());
 

@@ -16,7 +16,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -57,28 +56,17 @@ public class HomePartnerPagesTest {
         new HomeJobsTest().loggedOut();
     }
 
-    static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
     /** The URL the front screen's web view was asked to load, once that screen is of type. */
     static String loaded(Class<? extends Activity> type) {
         assertTrue(type.getSimpleName(), Host.runUntil(5000, () -> type.isInstance(Host.front())
-                && webView(Host.front().getWindow().getDecorView()) != null
-                && shadowOf(webView(Host.front().getWindow().getDecorView())).getLastLoadedUrl() != null));
-        return shadowOf(webView(Host.front().getWindow().getDecorView())).getLastLoadedUrl();
+                && Host.webView(Host.front().getWindow().getDecorView()) != null
+                && shadowOf(Host.webView(Host.front().getWindow().getDecorView())).getLastLoadedUrl() != null));
+        return shadowOf(Host.webView(Host.front().getWindow().getDecorView())).getLastLoadedUrl();
     }
 
     /** The JavaScript bridge the front screen's web view has. */
     static WebAppInterface bridge() {
-        return (WebAppInterface) shadowOf(webView(Host.front().getWindow().getDecorView())).getJavascriptInterface("android");
+        return (WebAppInterface) shadowOf(Host.webView(Host.front().getWindow().getDecorView())).getJavascriptInterface("android");
     }
 
     /** The latest toast's text (utilcode's toasts carry it in their own view). */
