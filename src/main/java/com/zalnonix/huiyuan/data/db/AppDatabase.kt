@@ -40,7 +40,7 @@ abstract class AppDatabase : RoomDatabase() {
         fun getDataBase(context: Context): AppDatabase =
             INSTANCE ?: synchronized(this) {
                 // Uses the application context so the shared instance never holds an Activity.
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
                     DB_NAME
