@@ -21,22 +21,16 @@ data class NewEvent(
 ){
     // Stored as received; the getter reformats it for display
     val startDate: String = ""
-        get() = TimeUtils.date2String(
-            TimeUtils.string2Date(
+        get() = TimeUtils.string2Date(
                 field,
                 "yyyy-MM-dd HH:mm:ss"
-            ),
-            "yyyy-MM-dd HH:mm"
-        ) + "开始"
+            )?.let { TimeUtils.date2String(it, "yyyy-MM-dd HH:mm") + "开始" } ?: field
     /**
      * Like startDate, this expects yyyy-MM-dd HH:mm:ss, drops the seconds and appends 结束 ("end").
      */
     val endDate: String = ""
-        get() = TimeUtils.date2String(
-            TimeUtils.string2Date(
+        get() = TimeUtils.string2Date(
                 field,
                 "yyyy-MM-dd HH:mm:ss"
-            ),
-            "yyyy-MM-dd HH:mm"
-        ) + "结束"
+            )?.let { TimeUtils.date2String(it, "yyyy-MM-dd HH:mm") + "结束" } ?: field
 }
