@@ -15,7 +15,7 @@ class MainRepository  constructor(){
 
     /**
      * Unlike the other flows this has no flowOn, so the call runs in the collector's context. An
-     * unsuccessful response emits nothing and the flow just completes.
+     * unsuccessful response emits Failed with the server's message.
      */
     fun unionListData(name: String): Flow<Resource<UnionListData>> = flow {
         val data = main_service.getUnionList(name)
@@ -23,6 +23,8 @@ class MainRepository  constructor(){
             data.data?.let {
                 emit(Resource.Success(it, data.message))
             }?: emit(Resource.Failed(message = data.message))
+        } else {
+            emit(Resource.Failed(message = data.message))
         }
 
     }
