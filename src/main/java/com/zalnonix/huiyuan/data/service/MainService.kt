@@ -130,7 +130,7 @@ interface MainService {
      * 获取ok影视签名
      */
     @GET
-    suspend fun getOkMovieSign(@Url url: String): Call<ResponseBody>
+    fun getOkMovieSign(@Url url: String): Call<ResponseBody>
 
     /**
      * 获取工会列表
