@@ -134,7 +134,7 @@ class MainViewModel : ViewModel() {
             // Failures get the same liveData scope as the success path, so both paths feed the
             // same LiveData.
             LoadingPageErrorHandler(this@MainViewModel, this@liveData).invoke(this, it)
-        }
+        }.coroutineContext.job.join() // emit() reaches the LiveData only while this block runs
     }
 
     /**记录启动数据*/
