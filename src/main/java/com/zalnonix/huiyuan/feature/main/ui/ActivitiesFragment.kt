@@ -33,6 +33,7 @@ class ActivitiesFragment : BaseDataBindingFragment<FragmentActivitiesBinding>() 
     private var lastState = ""
     private var lastPageNumber = 1
     private var lastKeyword = ""
+    private var listGeneration = 0
 
     override fun initBindingData() {
         _viewModel =
@@ -100,14 +101,16 @@ class ActivitiesFragment : BaseDataBindingFragment<FragmentActivitiesBinding>() 
         typeCode: String = lastType,
         name: String = lastKeyword
     ) {
+        val generation = if (pageNumber == 1) ++listGeneration else listGeneration
         scopeNetLife {
             val unionId = GlobalParams.getUnionId()
             val activitiesData = _viewModel.getActivitiesData(
                 unionId, pageNumber, activitiesState, typeCode, name
             )
-            // Whether results replace or extend the list depends on the field lastPageNumber, not
-            // on the pageNumber argument.
-            if (lastPageNumber == 1) {
+            // Responses that started before the latest first-page request are dropped; whether
+            // results replace or extend the list depends on the pageNumber argument.
+            if (generation != listGeneration) return@scopeNetLife
+            if (pageNumber == 1) {
                 _adapter.setNewInstance(activitiesData.activitiesList)
                 dataBinding.refreshView.isRefreshing = false
             } else {
