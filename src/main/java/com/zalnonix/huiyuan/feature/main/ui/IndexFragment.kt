@@ -99,8 +99,11 @@ class IndexFragment : BaseDataBindingFragment<FragmentIndexBinding>() {
 
     private fun getIndexData() {
         scopeNetLife {
-            processData(Post<IndexData>("index", block = MainPageParamsBlock).await())
-            dataBinding.refreshView.isRefreshing = false
+            try {
+                processData(Post<IndexData>("index", block = MainPageParamsBlock).await())
+            } finally {
+                dataBinding.refreshView.isRefreshing = false
+            }
         }
     }
 
