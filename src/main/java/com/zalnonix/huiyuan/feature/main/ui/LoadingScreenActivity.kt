@@ -73,6 +73,7 @@ class LoadingScreenActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
         _handler = Handler()
 
         dataBinding.skip.setOnClickListener {
+            it.isEnabled = false
             _timer?.cancel()
             loginSavedUser()
         }
@@ -334,6 +335,12 @@ class LoadingScreenActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
                     finish()
                 }
             })
+    }
+
+    override fun onDestroy() {
+        if (::_handler.isInitialized) _handler.removeCallbacksAndMessages(null)
+        _timer?.cancel()
+        super.onDestroy()
     }
 
     /**
