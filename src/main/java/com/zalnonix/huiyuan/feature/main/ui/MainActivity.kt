@@ -58,7 +58,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        scopeDialog {
+        if (savedInstanceState == null) scopeDialog {
             val versionInfo = viewModel.getVersionInfo(AppUtils.getAppVersionCode())
             // The update dialog appears only when the server version is strictly newer than the
             // installed one.
@@ -161,9 +161,9 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
         // and shows instances instead of recreating them.
         var fragment = supportFragmentManager.findFragmentByTag(tag.tag)
         val transaction = supportFragmentManager.beginTransaction()
-        currentFragment?.let {
-            transaction.hide(it)
-        }
+        PageTag.values().filter { it != tag }
+            .mapNotNull { supportFragmentManager.findFragmentByTag(it.tag) }
+            .forEach { transaction.hide(it) }
 
         if (fragment == null) {
             fragment = when (tag) {
