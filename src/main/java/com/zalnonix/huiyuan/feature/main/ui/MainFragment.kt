@@ -310,6 +310,11 @@ class MainFragment : BaseDataBindingFragment<FragmentMainBinding>() {
         viewModel.getMainPageData()
     }
 
+    override fun onDestroy() {
+        LocationUtils.unregister()
+        super.onDestroy()
+    }
+
     //获取电影票的信息
     fun prepareOkMovieData(url: String, referer: String = "",longitude: String, latitude: String) {
         this.showProgressDialog(requireContext(), "获取签名信息")
@@ -343,6 +348,7 @@ class MainFragment : BaseDataBindingFragment<FragmentMainBinding>() {
                 val res = client.newCall(request).execute()
                 // Non-2xx replies stop the flow before the body is parsed.
                 if (!res.isSuccessful) {
+                    res.close()
                     dismissProgressDialog()
                     ToastUtils.showShort("获取信息时出错")
                     return@launch
