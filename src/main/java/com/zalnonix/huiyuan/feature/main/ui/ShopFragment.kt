@@ -66,6 +66,11 @@ class ShopFragment : BaseDataBindingFragment<FragmentShopBinding>() {
         viewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
     }
 
+    override fun onDestroyView() {
+        LocationUtils.unregister()
+        super.onDestroyView()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         dataBinding.refreshView.setColorSchemeResources(R.color.accent_color)
         dataBinding.refreshView.setOnRefreshListener {
@@ -317,6 +322,7 @@ class ShopFragment : BaseDataBindingFragment<FragmentShopBinding>() {
                             ToastUtils.showShort("获取合作商家信息时出错")
                         }
                     } else {
+                        responseX.close()
                         dismissProgressDialog()
                         ToastUtils.showShort("获取信息时出错")
                     }
