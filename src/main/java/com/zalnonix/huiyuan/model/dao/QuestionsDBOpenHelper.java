@@ -127,7 +127,7 @@ public class QuestionsDBOpenHelper {
                     db.setTransactionSuccessful();
                 }
 
-                result = true;
+                result = allInserted;
             } catch (Exception e) {
                 result = false;
                 e.printStackTrace();
@@ -494,7 +494,7 @@ public class QuestionsDBOpenHelper {
 
     /**
      * Stores server records as practice-record rows for the given userId inside one transaction.
-     * It returns false when an exception aborted the batch.
+     * It returns false when an exception or a rejected row aborted the batch.
      */
     public boolean insertQuestionRecord(List<TrainNetRecord.DataBean.RecordsBean> listRecord, String userId) {
 
@@ -554,7 +554,7 @@ public class QuestionsDBOpenHelper {
                     db.setTransactionSuccessful();
                 }
 
-                result = true;
+                result = allInserted;
             } catch (Exception e) {
                 result = false;
                 e.printStackTrace();
@@ -677,7 +677,7 @@ public class QuestionsDBOpenHelper {
     public void removeQuestionsRecordByWorkTypeId(String workTypeId) {
         SQLiteDatabase db = sqLiteOpenHelper.getWritableDatabase();
 
-        db.delete("questions_table_practice_record", "type=? and userId=?", new String[]{workTypeId, GlobalParams.getUserId()});
+        db.delete("questions_table_practice_record", "trainingType=? and userId=?", new String[]{workTypeId, GlobalParams.getUserId()});
 
         db.close();
     }
