@@ -38,9 +38,11 @@ public class AutoLoadListener implements AbsListView.OnScrollListener {
                     return;
                 }
             }
-            // Every path through an idle stop calls execute(). This path also clears the
+            // Only an idle stop on the last item calls execute(). This path also clears the
             // remembered position and y.
-            mCallback.execute();
+            if (absListView.getLastVisiblePosition() == absListView.getCount() - 1) {
+                mCallback.execute();
+            }
             getLastVisiblePosition = 0;
             lastVisiblePositionY = 0;
         }
