@@ -18,6 +18,7 @@ import com.zalnonix.huiyuan.utils.DialogUtil;
 import com.zalnonix.huiyuan.utils.HttpUtils;
 import com.zalnonix.huiyuan.utils.StringUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
@@ -220,19 +221,31 @@ public class ForgetPwdPresenter {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (listener != null) {
+
+                            listener.showDialog(false, "");
+                        }
+
                         if (response.code() == 200) {
-
-                            if (listener != null) {
-
-                                listener.showDialog(false, "");
-                            }
 
                             Log.d("RegisterPresenter", response.body());
 
-                            TokenBean bean = new Gson().fromJson(response.body(), TokenBean.class);
+                            TokenBean bean;
+                            try {
+                                bean = new Gson().fromJson(response.body(), TokenBean.class);
+                            } catch (JsonSyntaxException e) {
+                                e.printStackTrace();
+                                bean = null;
+                            }
+                            if (bean == null) {
+                                if (listener != null) {
+                                    listener.showToast("异常");
+                                }
+                                return;
+                            }
                             // "0" means a token was issued. The dialog checks the user's input and
                             // hands the confirmed token back through onSuccessClick.
-                            if (bean.getSuccess().equals("0")) {
+                            if ("0".equals(bean.getSuccess())) {
                                 //弹出token窗口
                                 DialogUtil.showToken(bean.getData().getToken(), new TokenDialog.onYesOnclickListener() {
                                     @Override
@@ -354,7 +367,7 @@ public class ForgetPwdPresenter {
         }
 
         // OK is disabled before the request so a second tap cannot send a second check. It becomes
-        // enabled again only when a text watcher reruns checkOkEnable.
+        // enabled again when a text watcher reruns checkOkEnable or the check answers non-200.
         listener.setOkEnable(false);
 
         listener.showDialog(true, "");
@@ -397,6 +410,10 @@ public class ForgetPwdPresenter {
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            listener.showDialog(false, "");
+                            listener.showToast("异常");
+                            checkOkEnable();
                         }
                     }
 
