@@ -165,8 +165,8 @@ public class LoginPresenter {
                     @Override
                     public void onSuccess(Response<String> response) {
                         L.e("LoginPresenter1",response.toString());
+                        listener.showDialog(false, "");
                         if (response.code() == 200) {
-                            listener.showDialog(false, "");
                             L.d("LoginPresenter", "登录");
                             Login login = null;
                             try {
@@ -206,7 +206,11 @@ public class LoginPresenter {
                                 } else {
                                     listener.showToast(login.getMessage());
                                 }
+                            } else {
+                                listener.showToast("网络异常");
                             }
+                        } else {
+                            listener.showToast("网络异常");
                         }
                     }
 
