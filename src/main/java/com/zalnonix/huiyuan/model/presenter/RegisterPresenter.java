@@ -205,7 +205,15 @@ public class RegisterPresenter {
                                 listener.showDialog(false, "");
                             }
                             Log.d("RegisterPresenter", response.body());
-                            Login login = new Gson().fromJson(response.body(), Login.class);
+                            Login login;
+                            try {
+                                login = new Gson().fromJson(response.body(), Login.class);
+                            } catch (JsonSyntaxException e) {
+                                if (null != listener) {
+                                    listener.showToast("异常");
+                                }
+                                return;
+                            }
                             if (login.getSuccess().equals("0")) {
                                 if (null != listener) {
                                     listener.showToast("已经向您的手机" + phone + "发送验证码");
@@ -265,7 +273,15 @@ public class RegisterPresenter {
                                 listener.showDialog(false, "");
                             }
                             Log.d("RegisterPresenter", response.body());
-                            TokenBean bean = new Gson().fromJson(response.body(), TokenBean.class);
+                            TokenBean bean;
+                            try {
+                                bean = new Gson().fromJson(response.body(), TokenBean.class);
+                            } catch (JsonSyntaxException e) {
+                                if (null != listener) {
+                                    listener.showToast("异常");
+                                }
+                                return;
+                            }
                             if (bean.getSuccess().equals("0")) {
                                 DialogUtil.showToken(bean.getData().getToken(), new TokenDialog.onYesOnclickListener() {
                                     @Override
@@ -332,12 +348,15 @@ public class RegisterPresenter {
                                     login = new Gson().fromJson(response.body(), Login.class);
                                 } catch (JsonSyntaxException e) {
                                     e.printStackTrace();
+                                    listener.showToast("异常");
+                                    checkOkEnable();
                                 }
                                 if (login != null) {
                                     if (TextUtils.equals(login.getSuccess(), "0")) {
                                         login(mobile, pwd);
                                     } else {
                                         listener.showToast(login.getMessage());
+                                        checkOkEnable();
                                     }
                                 }
                             }
@@ -348,6 +367,7 @@ public class RegisterPresenter {
                             super.onError(response);
                             listener.showDialog(false, "");
                             listener.showToast("网络异常");
+                            checkOkEnable();
                         }
                     });
 
@@ -402,6 +422,7 @@ public class RegisterPresenter {
                                     }
                                 } catch (JsonSyntaxException e) {
                                     e.printStackTrace();
+                                    listener.showToast("异常");
                                 }
                         }
                     }
