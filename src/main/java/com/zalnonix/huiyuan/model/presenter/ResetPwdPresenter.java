@@ -156,6 +156,7 @@ public class ResetPwdPresenter {
                                     } else {
                                         listener.showToast(message);
                                         listener.showDialog(false, "");
+                                        checkOkEnable();
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -168,6 +169,7 @@ public class ResetPwdPresenter {
                             super.onError(response);
                             listener.showDialog(false, "");
                             listener.showToast("异常");
+                            checkOkEnable();
                         }
                     });
         } else {
@@ -207,6 +209,7 @@ public class ResetPwdPresenter {
                                     listener.success(login.getMessage());
                                 } else {
                                     listener.showToast(login.getMessage());
+                                    checkOkEnable();
                                 }
                             }
                         }
@@ -216,6 +219,7 @@ public class ResetPwdPresenter {
                             super.onError(response);
                             listener.showDialog(false, "");
                             listener.showToast("异常");
+                            checkOkEnable();
                         }
                     });
         } else {
