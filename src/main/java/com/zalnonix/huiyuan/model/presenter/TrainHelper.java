@@ -37,6 +37,8 @@ public class TrainHelper {
     private TrainListener listener;
     private int questionsPage = 1;
     private int recordPage = 1;
+    // Changed when a question sync is restarted or cancelled, so an older chain stops paging.
+    private int questionsChain;
     private Gson gson = new Gson();
     /**
      * Both the question rows and the answer-record rows are written through this one database
@@ -50,6 +52,7 @@ public class TrainHelper {
      */
     public void removeRequest() {
         OkGo.getInstance().cancelTag(this);
+        questionsChain++;
         listener = null;
     }
 
@@ -60,6 +63,7 @@ public class TrainHelper {
     public void getAllQuestions(String id) {
         questionsPage = 1;
         OkGo.getInstance().cancelTag(this);
+        questionsChain++;
         getAllQuestionsNet(id);
     }
 
@@ -68,6 +72,7 @@ public class TrainHelper {
      * keeps requesting the next page until the server marks the last page.
      */
     public void getAllQuestionsNet(final String id) {
+        final int chain = questionsChain;
         HttpParams params = new HttpParams();
         params.put("workTypeId", id);
         params.put("pageSize", String.valueOf(2000));
@@ -161,10 +166,28 @@ public class TrainHelper {
                                                         SPUtils.putString("QUESTIONS_LOCAL_DB_WORK_TYPE_TIME#" + id
                                                                 , DateUtil.getTime());
                                                     } else {
-                                                        // load the next page
-                                                        questionsPage++;
-                                                        getAllQuestionsNet(id);
+                                                        // load the next page on the main thread,
+                                                        // unless this chain was restarted or cancelled
+                                                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                            @Override
+                                                            public void run() {
+                                                                if (chain == questionsChain) {
+                                                                    questionsPage++;
+                                                                    getAllQuestionsNet(id);
+                                                                }
+                                                            }
+                                                        });
                                                     }
+                                                } else {
+                                                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                                        @Override
+                                                        public void run() {
+                                                            if (listener != null) {
+                                                                listener.dismissDialog();
+                                                                listener.showToast("网络异常");
+                                                            }
+                                                        }
+                                                    });
                                                 }
 
 
@@ -176,14 +199,23 @@ public class TrainHelper {
                                             listener.onAddSuccess();
                                         }
                                     }
+                                } else {
+                                    if (listener != null) {
+                                        listener.dismissDialog();
+                                        listener.showToast("网络异常");
+                                    }
                                 }
                             } else {
-                                listener.dismissDialog();
-                                listener.showToast(msg);
+                                if (listener != null) {
+                                    listener.dismissDialog();
+                                    listener.showToast(msg);
+                                }
                             }
                         } else {
-                            listener.dismissDialog();
-                            listener.showToast(response.message());
+                            if (listener != null) {
+                                listener.dismissDialog();
+                                listener.showToast(response.message());
+                            }
                         }
                     }
 
