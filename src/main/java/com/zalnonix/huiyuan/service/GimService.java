@@ -53,6 +53,7 @@ import com.lzy.okgo.request.PostRequest;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -71,6 +72,8 @@ public class GimService extends Service {
     private MessagEmitter mMessageEmitter;
 
     private Handler mHandler;
+
+    private boolean mClosed;
 
     //消息读取监听
     private ChannelReadListener mChannelReadListener;
@@ -104,6 +107,9 @@ public class GimService extends Service {
 
         //发送文本消息，并监听消息发送结果
         public void sendMessage(MessageClass.Message message, ChannelWriteListener channelWriteListener) {
+            if (mMessageEmitter == null) {
+                return;
+            }
             if (channelWriteListener != null) {
                 mMessageEmitter.send(message, channelWriteListener);
             } else {
@@ -267,8 +273,20 @@ public class GimService extends Service {
             @Override
             public void run() {
                 try {
-                    initGimService();
-                    mGimClient.start();
+                    GimClient client;
+                    synchronized (GimService.this) {
+                        if (mClosed) {
+                            return;
+                        }
+                        initGimService();
+                        client = mGimClient;
+                    }
+                    client.start();
+                    synchronized (GimService.this) {
+                        if (mClosed) {
+                            client.shutDown();
+                        }
+                    }
                     Log.d("GimService", "启动服务");
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -278,15 +296,20 @@ public class GimService extends Service {
     }
 
     /**
-     * The read listener is cleared first. If connect never produced a client, shutDown throws, and
-     * the exception is caught and logged.
+     * The read listener is cleared first. If connect has not produced a client yet, the closed
+     * flag makes the connect thread skip or shut down its client.
      */
     private void disconnect() {
         try {
-            mChannelReadListener = null;
-            mGimClient.shutDown();
-            mGimClient = null;
-            mGimContext = null;
+            synchronized (this) {
+                mClosed = true;
+                mChannelReadListener = null;
+                if (mGimClient != null) {
+                    mGimClient.shutDown();
+                }
+                mGimClient = null;
+                mGimContext = null;
+            }
             Log.d("GimService", "关闭服务");
         } catch (Exception e) {
             e.printStackTrace();
@@ -336,27 +359,29 @@ public class GimService extends Service {
                                         Date date = new Date(message.getMsgTime());
                                         String dateStr = "";
                                         try {
-                                            // Formatting and re-parsing with the minute pattern
-                                            // drops seconds and milliseconds, so both times are
-                                            // compared at minute precision. If parsing fails,
-                                            // dateStr stays empty and the time view is blank.
-                                            Date date1 = format.parse(format.format(date));
-                                            Date date2 = format.parse(format.format(new Date()));
-                                            a = date1.getTime();
-                                            b = date2.getTime();
-                                            // Whole days between the two minute-truncated times. A
-                                            // message 30 hours old gives 108,000,000 / 86,400,000
-                                            // = 1 and is shown as 昨天 plus time. One from 23:50
-                                            // seen at 00:10 gives 0 and shows the time only.
-                                            // Future timestamps give a negative value and also
-                                            // show the time only.
-                                            long diff = (b - a) / (24 * 60 * 60 * 1000);
-                                            if (diff < 1) {
-                                                dateStr = timeFormat.format(date1);
-                                            } else if (diff == 1) {
-                                                dateStr = "昨天" + timeFormat.format(date1);
-                                            } else {
-                                                dateStr = dateFormat.format(date1);
+                                            synchronized (format) {
+                                                // Formatting and re-parsing with the minute pattern
+                                                // drops seconds and milliseconds, so both times are
+                                                // compared at minute precision. If parsing fails,
+                                                // dateStr stays empty and the time view is blank.
+                                                Date date1 = format.parse(format.format(date));
+                                                Date date2 = format.parse(format.format(new Date()));
+                                                a = startOfDay(date1);
+                                                b = startOfDay(date2);
+                                                // Calendar days between the starts of the two days.
+                                                // A message from the previous calendar day gives 1
+                                                // and is shown as 昨天 plus time. One from earlier
+                                                // today gives 0 and shows the time only.
+                                                // Future timestamps give a negative value and also
+                                                // show the time only.
+                                                long diff = Math.round((b - a) / (24d * 60 * 60 * 1000));
+                                                if (diff < 1) {
+                                                    dateStr = timeFormat.format(date1);
+                                                } else if (diff == 1) {
+                                                    dateStr = "昨天" + timeFormat.format(date1);
+                                                } else {
+                                                    dateStr = dateFormat.format(date1);
+                                                }
                                             }
                                         } catch (ParseException e) {
                                             e.printStackTrace();
@@ -400,17 +425,28 @@ public class GimService extends Service {
                                 }).start();
                             }
 
-                            // When the avatar fails to load, no notification is posted for that
-                            // message.
+                            // When the avatar fails to load, the notification is posted
+                            // without an icon.
                             @Override
                             public void onLoadFailed(Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);
+                                onResourceReady(null, null);
                             }
                         });
             }
         });
 
 
+    }
+
+    private long startOfDay(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
     }
 
     //退出登录
