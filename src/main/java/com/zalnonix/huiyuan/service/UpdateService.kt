@@ -43,36 +43,43 @@ class UpdateService : IntentService("update-download") {
                 // write timeout.
                 val call = client.newBuilder().writeTimeout(50, TimeUnit.SECONDS).build().newCall(request)
                 try {
-                    val response = call.execute()
+                    call.execute().use { response ->
                     if (response.isSuccessful) {
                         val input = response.body?.byteStream()!!
                         val buffer = ByteArray(5 * 1024)
                         var len: Int
                         var sum: Long = 0
-                        val output = FileOutputStream(saveFile)
+                        FileOutputStream(saveFile).use { output ->
                         val total = response.body?.contentLength()!!
                         // read returns -1 at end of stream, which ends the loop.
                         while (input.read(buffer).also { len = it } > 0) {
                             output.write(buffer, 0, len)
                             sum += len.toLong()
                             // Percent of bytes received: 2048 of 8192 gives 0.25 × 100 = 25.
-                            val progress: Int = ((sum * 1.0f / total) * 100).toInt()
+                            val progress: Int = if (total > 0) ((sum * 1.0f / total) * 100).toInt() else 0
                             ContextCompat.getMainExecutor(this).execute {
-                                builder.setProgress(100, progress, false)
+                                builder.setProgress(100, progress, total <= 0)
+                                manager.notify(17777, builder.build())
                             }
                         }
                         output.flush()
                         output.close()
+                        }
                         builder.setProgress(0, 0, false)
                             .setContentText("下载完成")
                     } else {
                         builder.setProgress(0, 0, false)
                             .setContentText("下载更新包失败!")
                     }
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     builder.setProgress(0, 0, false)
                         .setContentText("下载更新包出错!")
+                }
+                ContextCompat.getMainExecutor(this).execute {
+                    builder.setProgress(0, 0, false)
+                    manager.notify(17777, builder.build())
                 }
             }
 

@@ -325,8 +325,8 @@ public class MeJobsTest {
         byte[] published = published();
         assertTrue(Host.runUntil(5000, () -> apk.length() == published.length));
         assertArrayEquals(published, Files.readAllBytes(apk.toPath()));
-        android.app.Notification n = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(17777);
-        assertEquals("正在下载更新包", shadowOf(n).getContentText());
+        NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(Host.runUntil(5000, () -> "下载完成".equals(shadowOf(shadowOf(manager).getNotification(17777)).getContentText())));
     }
 
     @Test
