@@ -94,6 +94,7 @@ public class BaseFragment extends Fragment {
         // Requests tagged with this fragment are cancelled along with its view, because their
         // responses would update views that no longer exist.
         OkGo.cancelTag(HttpUtils.okHttpClient, this);
+        dismissProgressDialog();
         super.onDestroyView();
     }
 
