@@ -50,6 +50,9 @@ public abstract class LazyFragment<V extends ViewBinding> extends BaseViewBindin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (isFirstVisible) {
+            isPrepared = false;
+        }
         destroyViewAndThing();
     }
 
