@@ -58,7 +58,7 @@ public class AddressListActivity extends BaseActivity {
 
     private ResumeNowAddress resumeNowAddress;
     /**
-     * Static so the static start() can read it. Every instance overwrites it in initData, so it
+     * Static, so it is shared by all instances. Every instance overwrites it in initData, so it
      * holds the mode of the most recently created screen.
      */
     private static boolean isFromResumeAddress;
@@ -214,11 +214,11 @@ public class AddressListActivity extends BaseActivity {
     }
 
     /**
-     * The payload is chosen by the static mode flag, not by the isToResumeAddress argument. Both
+     * The payload is chosen by the isToResumeAddress argument, not by the static mode flag. Both
      * branches store it under the same "data" key.
      */
     public static void start(Context context, String pid, JobSearchCondition data,ResumeNowAddress resumeNowAddress ,boolean isToResumeAddress) {
-        if(isFromResumeAddress){
+        if(isToResumeAddress){
             context.startActivity(new Intent(context, AddressListActivity.class)
                     .putExtra("pid", pid)
                     .putExtra("data", resumeNowAddress)
