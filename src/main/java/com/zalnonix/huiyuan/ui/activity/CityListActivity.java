@@ -112,22 +112,23 @@ public class CityListActivity extends BaseActivity {
             if (state instanceof State.Success) {
                 // Each success builds a new list, so repeated emissions do not append duplicate
                 // rows.
-                cityList = new ArrayList<>();
                 // The Room query runs off the main thread. The dialog dismissal and adapter
                 // refresh go back through runOnUiThread.
                 new Thread(() -> {
+                    List<SubSimpleMap> newList = new ArrayList<>();
                     List<JobServiceArea> areaByParentID = YuApp.getAppDatabase().jobServiceAreaDao().getAreaByParentID("109");
                     // If no cities are stored under that parent id, the list stays empty and no
                     // province-wide row is added.
                     if (!ListUtil.isEmpty(areaByParentID)) {
-                        cityList.add(new SubSimpleMap("全河南", "", false));
+                        newList.add(new SubSimpleMap("全河南", "", false));
                         for (JobServiceArea item : areaByParentID) {
-                            cityList.add(new SubSimpleMap(item.getName(), item.getId(), false));
+                            newList.add(new SubSimpleMap(item.getName(), item.getId(), false));
                         }
                     }
                     runOnUiThread(() -> {
+                        cityList = newList;
                         dismissProgressDialog();
-                        cityAdapter.refresh(cityList);
+                        cityAdapter.refresh(newList);
                     });
                 }).start();
             }
