@@ -38,7 +38,9 @@ public class EventMineActivity extends BaseActivity {
         eventFragment.setArguments(bundle);
         // commit is asynchronous, so the fragment attaches after onCreate returns, not at this
         // line.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_event_mine, eventFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_event_mine, eventFragment).commit();
+        }
     }
 
     @OnClick(R.id.rl_left)
