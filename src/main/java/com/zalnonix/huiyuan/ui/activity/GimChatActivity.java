@@ -257,7 +257,9 @@ public class GimChatActivity extends BaseActivity {
         super.onResume();
         // Binding here pairs with the unbind in onPause, so live messages reach this screen only
         // while it is resumed.
-        bindGimService();
+        if (chatAdapter != null) {
+            bindGimService();
+        }
 
     }
 
@@ -268,7 +270,9 @@ public class GimChatActivity extends BaseActivity {
         // paused are not handed to it. Clearing the connection afterwards means a second pause
         // does not unbind again.
         if (serviceConnection != null) {
-            gimBinder.resetReadListener();
+            if (gimBinder != null) {
+                gimBinder.resetReadListener();
+            }
             unbindService(serviceConnection);
             serviceConnection = null;
         }
@@ -306,8 +310,13 @@ public class GimChatActivity extends BaseActivity {
                         gimBinder.sendMessage(message, new ChannelWriteListener() {
                             @Override
                             public void onWrite(MessageClass.Message message) {
-                                chatAdapter.addData(new ChatImageSendMessage(message.getBody(), message.getFromName(), message.getFromFaceImg()));
-                                chatView.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        chatAdapter.addData(new ChatImageSendMessage(message.getBody(), message.getFromName(), message.getFromFaceImg()));
+                                        chatView.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
+                                    }
+                                });
                             }
                         });
                     }
