@@ -115,10 +115,11 @@ public class InterviewFeedbackActivity extends BaseActivity {
                     // Dismissed before parsing so the dialog closes even if parsing or refreshView
                     // throws.
                     dismissProgressDialog();
-                    resumeProgressDetailBean = gson.fromJson(response.body(), ResumeProgressDetailBean.class);
+                    ResumeProgressDetailBean bean = gson.fromJson(response.body(), ResumeProgressDetailBean.class);
                     // Only success "0" refreshes; any other code leaves the views as they were and
                     // shows no message.
-                    if (TextUtils.equals(resumeProgressDetailBean.getSuccess(), "0")) {
+                    if (TextUtils.equals(bean.getSuccess(), "0") && bean.getData() != null) {
+                        resumeProgressDetailBean = bean;
                         refreshView();
                     }
                 } catch (Exception e) {
