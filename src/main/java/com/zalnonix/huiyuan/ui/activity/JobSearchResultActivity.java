@@ -39,6 +39,7 @@ import com.zalnonix.huiyuan.utils.HttpUtils;
 import com.zalnonix.huiyuan.utils.L;
 import com.zalnonix.huiyuan.utils.ListUtil;
 import com.google.gson.JsonSyntaxException;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
@@ -172,8 +173,12 @@ public class JobSearchResultActivity extends BaseActivity implements XListView.I
     private void getData() {
         // Page 1 replaces the results and later pages append. Clearing happens before the network
         // check, so an offline filter change leaves an empty list.
+        if (page == 1) {
+            OkGo.getInstance().cancelTag(this);
+        }
         if (page == 1 && !ListUtil.isEmpty(recordsBeanList)) {
             recordsBeanList.clear();
+            adapter.notifyDataSetChanged();
         }
         if (!HttpUtils.isConnNet(context)) {
             ListViewHelper.setNoNet(lvRecruitmentInformation, llErrorDefault, new ListViewHelper.onRetryListener() {
@@ -226,6 +231,7 @@ public class JobSearchResultActivity extends BaseActivity implements XListView.I
                     // The server reports success as the string "0". Any other value shows its
                     // message and keeps the current list.
                     if (!"0".equals(jobSearchResult.getSuccess())) {
+                        if (page > 1) page--;
                         showToast(jobSearchResult.getMessage());
                         lvRecruitmentInformation.stopLoadMore();
                         dismissProgressDialog();
@@ -252,6 +258,7 @@ public class JobSearchResultActivity extends BaseActivity implements XListView.I
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) page--;
                 lvRecruitmentInformation.stopLoadMore();
                 dismissProgressDialog();
             }
