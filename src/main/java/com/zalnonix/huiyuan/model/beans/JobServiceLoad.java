@@ -6,7 +6,20 @@ import java.util.List;
  * A further page of the job service list.
  */
 public class JobServiceLoad {
+    /**
+     * "0" means success; any other value, or null, is a failure.
+     */
+    private String success;
+    private String message;
     private DataBean data;
+
+    public String getSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 
     public DataBean getData() {
         return data;

@@ -206,6 +206,7 @@ public class JobServiceMainActivity extends BaseActivity implements XListView.IX
         // Refresh starts again from page 1. getJobMain then swaps in a fresh first-page list
         // instead of appending.
         pageNumber = 1;
+        lvRecruitmentInformation.setPullLoadEnable(true);
         getJobMain();
     }
 
@@ -240,17 +241,17 @@ public class JobServiceMainActivity extends BaseActivity implements XListView.IX
                         if(response.code()==200) {
                             L.d(TAG, "onSuccess:" + response.body());
                             jobServiceLoad = gson.fromJson(response.body(), JobServiceLoad.class);
-                            if(jobService==null) {
+                            if(jobServiceLoad==null) {
                                 dismissProgressDialog();
                                 lvRecruitmentInformation.stopRefresh();
                                 lvRecruitmentInformation.stopLoadMore();
                                 return;
                             }
-                            if (!"0".equals(jobService.getSuccess())) {
+                            if (!"0".equals(jobServiceLoad.getSuccess())) {
                                 dismissProgressDialog();
                                 lvRecruitmentInformation.stopRefresh();
                                 lvRecruitmentInformation.stopLoadMore();
-                                showToast(jobService.getMessage());
+                                showToast(jobServiceLoad.getMessage());
                                 return;
                             }
                             // Appends to the current list, so records from earlier pages stay in
@@ -277,6 +278,7 @@ public class JobServiceMainActivity extends BaseActivity implements XListView.IX
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        JobServiceMainActivity.this.pageNumber--;
                         dismissProgressDialog();
                         lvRecruitmentInformation.stopRefresh();
                         lvRecruitmentInformation.stopLoadMore();
