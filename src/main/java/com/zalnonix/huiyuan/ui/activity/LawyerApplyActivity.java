@@ -416,8 +416,9 @@ public class LawyerApplyActivity extends BaseActivity {
 
 
         // Always sends three family entries, even when a row is blank. A blank age or income stays
-        // 0. Text that is not a number makes parseInt or parseDouble throw.
+        // 0. Text that is not a number cancels the submission with a hint.
         List<LawAidFamily> list = new ArrayList<>();
+        try {
         LawAidFamily lawAidFamily1 = new LawAidFamily();
         lawAidFamily1.setName(tv_person_name_1.getText().toString());
         if (!TextUtils.isEmpty(tv_person_age_1.getText().toString())) {
@@ -476,6 +477,10 @@ public class LawyerApplyActivity extends BaseActivity {
             lawAidFamily3.setMonIncome(Double.parseDouble(tv_person_money_3.getText().toString()));
         }
         list.add(lawAidFamily3);
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的数字");
+            return;
+        }
 
         // The JSON keys come from the LawAidFamily field names, so renaming a field changes what
         // the server receives.
@@ -523,10 +528,10 @@ public class LawyerApplyActivity extends BaseActivity {
     //援助类型选项
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetAidEvent(DataHelper.OnGetaidTypeEvent event) {
-        // The options are rebuilt only if the load returned items. When aidOptions points to the
-        // same list as GlobalParams.aidList, clear() empties both before the copy loop runs.
+        // The options are rebuilt into a new list only if the load returned items, so the shared
+        // GlobalParams.aidList is never emptied here.
         if (!ListUtil.isEmpty(GlobalParams.aidList)) {
-            aidOptions.clear();
+            aidOptions = new ArrayList<>();
             for (SimpleMap item : GlobalParams.aidList) {
                 aidOptions.add(new SimpleMap(item.getValue(), item.getKey()));
             }
@@ -541,7 +546,7 @@ public class LawyerApplyActivity extends BaseActivity {
     public void onGetCaseEvent(DataHelper.OnGetcaseTypeEvent event) {
         // Same rebuild as onGetAidEvent, for case types.
         if (!ListUtil.isEmpty(GlobalParams.caseList)) {
-            caseOptions.clear();
+            caseOptions = new ArrayList<>();
             for (SimpleMap item : GlobalParams.caseList) {
                 caseOptions.add(new SimpleMap(item.getValue(), item.getKey()));
             }
@@ -572,8 +577,8 @@ public class LawyerApplyActivity extends BaseActivity {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Either field being empty clears the result. Non-numeric text, such as a lone ".",
-            // makes the parse throw.
+            // Either field being empty clears the result. Non-numeric text in either field, such as
+            // a lone ".", also clears it.
             if (TextUtils.isEmpty(tv_family_money.getText().toString())) {
                 tv_one_money.setText("");
                 return;
@@ -581,13 +586,23 @@ public class LawyerApplyActivity extends BaseActivity {
 
             // Income is parsed before count is checked, so it must be numeric even while count is
             // still empty.
-            money = Double.parseDouble(tv_family_money.getText().toString());
+            try {
+                money = Double.parseDouble(tv_family_money.getText().toString());
+            } catch (NumberFormatException e) {
+                tv_one_money.setText("");
+                return;
+            }
             if (TextUtils.isEmpty(tv_family_count.getText().toString())) {
                 tv_one_money.setText("");
                 return;
             }
 
-            count = Integer.parseInt(tv_family_count.getText().toString());
+            try {
+                count = Integer.parseInt(tv_family_count.getText().toString());
+            } catch (NumberFormatException e) {
+                tv_one_money.setText("");
+                return;
+            }
 
             // When count is 0, the previous result stays on screen unchanged.
             if(count!=0){
