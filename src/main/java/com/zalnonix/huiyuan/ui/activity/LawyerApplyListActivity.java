@@ -94,6 +94,9 @@ public class LawyerApplyListActivity extends BaseActivity implements XListView.I
           getData();
         }
       });
+      if (page > 1) {
+        page--;
+      }
       lv.stopLoadMore();
       lv.stopRefresh();
       dismissProgressDialog();
@@ -130,10 +133,14 @@ public class LawyerApplyListActivity extends BaseActivity implements XListView.I
                 lv.setPullLoadEnable(false);
                 lv.getmFooterView().getmHintView().setText("没有更多了");
               } else {
+                lv.setPullLoadEnable(true);
                 lv.getmFooterView().getmHintView().setText("加载更多");
               }
             } catch (Exception e) {
               e.printStackTrace();
+              if (page > 1) {
+                page--;
+              }
             }
             // Runs even when parsing threw, so the view redraws with whatever list already holds.
             refreshView();
@@ -142,6 +149,9 @@ public class LawyerApplyListActivity extends BaseActivity implements XListView.I
           @Override
           public void onError(Response<String> response) {
             super.onError(response);
+            if (page > 1) {
+              page--;
+            }
             lv.stopLoadMore();
             lv.stopRefresh();
             dismissProgressDialog();
