@@ -208,6 +208,9 @@ public class LawyerAskDetailListActivity extends BaseActivity implements XListVi
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                         dismissProgressDialog();
                         lv.stopRefresh();
                         lv.stopLoadMore();
