@@ -102,6 +102,7 @@ public class LawyerDetailsActivity extends BaseActivity {
                                 lawyerDetail = gson.fromJson(response.body(), LawyerDetail.class);
                             } catch (JsonSyntaxException e) {
                                 e.printStackTrace();
+                                Toast.makeText(LawyerDetailsActivity.this, "数据解析失败", Toast.LENGTH_SHORT).show();
                             }
                         }
                         dismissProgressDialog();
