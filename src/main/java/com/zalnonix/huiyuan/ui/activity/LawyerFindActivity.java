@@ -200,6 +200,9 @@ public class LawyerFindActivity extends BaseActivity implements XListView.IXList
             lv.stopLoadMore();
             lv.stopRefresh();
             dismissProgressDialog();
+            if (page > 1) {
+                page--;
+            }
             return;
         }
         HttpParams params = new HttpParams();
@@ -218,6 +221,7 @@ public class LawyerFindActivity extends BaseActivity implements XListView.IXList
         HttpUtils.post(Api.LAW.LAWYER_LIST).params(params).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                boolean loaded = false;
                 lv.stopRefresh();
                 lv.stopLoadMore();
                 // A non-200 response leaves the current list as it is. The dialog is still
@@ -240,8 +244,10 @@ public class LawyerFindActivity extends BaseActivity implements XListView.IXList
                             // pages append to it.
                             if(page == 1){
                                 lawyerList = new ArrayList<>();
-                                lawyerList = records;
-                            }else {
+                                if (records != null) {
+                                    lawyerList.addAll(records);
+                                }
+                            }else if (records != null) {
                                 lawyerList.addAll(records);
                             }
                             // The footer hint follows the server's isLastPage flag.
@@ -251,9 +257,13 @@ public class LawyerFindActivity extends BaseActivity implements XListView.IXList
                                 lv.getmFooterView().getmHintView().setText("查看更多");
                             }
                             refreshView();
+                            loaded = true;
                         }
                     }
 
+                }
+                if (!loaded && page > 1) {
+                    page--;
                 }
                 dismissProgressDialog();
             }
@@ -261,6 +271,9 @@ public class LawyerFindActivity extends BaseActivity implements XListView.IXList
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 dismissProgressDialog();
                 lv.stopRefresh();
                 lv.stopLoadMore();
