@@ -117,7 +117,7 @@ public class LawyerReplyActivity extends BaseViewBindingActivity<ActivityLawyerR
                             if (ask != null && ask.getData() != null) {
                                 Ask.DataBean data = ask.getData();
                                 List<Ask.DataBean.RecordsBean> records = data.getRecords();
-                                if (page == 1) {
+                                if (page == 1 || askList == null) {
                                     askList = new ArrayList<>();
                                 }
                                 if (!ListUtil.isEmpty(records)) {
