@@ -93,6 +93,7 @@ public class MyCollectionActivity extends BaseActivity implements XListView.IXLi
             lvCollection.stopRefresh();
             lvCollection.stopLoadMore();
             dismissProgressDialog();
+            if (pageNumber > 1) pageNumber--;
             return;
         }
         HttpParams params = new HttpParams();
@@ -109,6 +110,7 @@ public class MyCollectionActivity extends BaseActivity implements XListView.IXLi
                         lvCollection.stopLoadMore();
                         dismissProgressDialog();
                         if (response.code() != 200) {
+                            if (pageNumber > 1) pageNumber--;
                             showToast("网络异常，请重试");
                             return;
                         }
@@ -150,6 +152,7 @@ public class MyCollectionActivity extends BaseActivity implements XListView.IXLi
                         lvCollection.stopRefresh();
                         lvCollection.stopLoadMore();
                         dismissProgressDialog();
+                        if (pageNumber > 1) pageNumber--;
                         showToast("网络异常，请重试");
                     }
                 });
