@@ -118,6 +118,19 @@ public class MyHelpActivity extends BaseActivity implements XListView.IXListView
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                lvHelp.stopRefresh();
+                dismissProgressDialog();
+                ListViewHelper.setNoNet(lvHelp, llErrorDefault, new ListViewHelper.onRetryListener() {
+                    @Override
+                    public void onRetry() {
+                        getData();
+                    }
+                });
+            }
         });
     }
 
