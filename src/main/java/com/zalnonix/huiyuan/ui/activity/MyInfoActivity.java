@@ -330,6 +330,12 @@ public class MyInfoActivity extends BaseDataBindingActivity<ActivityMyInfoBindin
                     e.printStackTrace();
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dismissProgressDialog();
+            }
         });
     }
 
@@ -450,7 +456,7 @@ public class MyInfoActivity extends BaseDataBindingActivity<ActivityMyInfoBindin
                             // The server message is shown whether or not "success" is "0".
                             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                             //在这里注册IM
-                            new Thread(new Runnable() {
+                            if (TextUtils.equals(success, "0")) new Thread(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Inside the Runnable, "this" is the Runnable, so this request
@@ -458,8 +464,8 @@ public class MyInfoActivity extends BaseDataBindingActivity<ActivityMyInfoBindin
                                     HttpUtils.post(ApiConfigKt.getIM_BASE_URL() + "/im/single/registerUser")
                                             .params("appKey", "ums")
                                             .params("userId", GlobalParams.getUserId())
-                                            .params("name", GlobalParams.getNickname())
-                                            .params("portraitUri", ApiConfigKt.getIMAGE_URL() + GlobalParams.getIconUrl())
+                                            .params("name", nickName)
+                                            .params("portraitUri", ApiConfigKt.getIMAGE_URL() + (TextUtils.isEmpty(headKey) ? GlobalParams.getIconUrl() : headKey))
                                             .tag(this)
                                             .execute(new StringCallback() {
                                                 @Override
