@@ -165,7 +165,10 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
                         e.printStackTrace();
                     }
                     if (myRecordList == null) return;
-                    if (!TextUtils.equals("0", myRecordList.getSuccess())) return;
+                    if (!TextUtils.equals("0", myRecordList.getSuccess())) {
+                        if (page > 1) page--;
+                        return;
+                    }
                     MyRecordList.DataBean data = myRecordList.getData();
                     if(data!=null){
                         List<MyRecordList.DataBean.RecordsBean> records = data.getRecords();
@@ -185,6 +188,8 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
                         }
                         adapter.refresh(recordsBeans);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
 
@@ -192,6 +197,7 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
             public void onError(Response<String> response) {
                 // Failures also stop both indicators so the list does not stay stuck refreshing.
                 super.onError(response);
+                if (page > 1) page--;
                 dismissProgressDialog();
                 xlv.stopLoadMore();
                 xlv.stopRefresh();
@@ -246,6 +252,7 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetResumeAddressData(ConvertSuccess convertSuccess) {
+        page = 1;
         getData();
     }
 }
