@@ -156,10 +156,16 @@ public class MyIntegralAddressManageActivity extends BaseActivity implements XLi
                             // The server signals success with "0". Any other value, or unparseable
                             // JSON, leaves the list unchanged.
                             if (address==null||!TextUtils.equals(address.getSuccess(),"0")){
+                                lv.stopRefresh();
+                                lv.stopLoadMore();
+                                dismissProgressDialog();
                                 return;
                             }
 
                             if (address.getData()==null){
+                                lv.stopRefresh();
+                                lv.stopLoadMore();
+                                dismissProgressDialog();
                                 return;
                             }
 
@@ -372,6 +378,7 @@ public class MyIntegralAddressManageActivity extends BaseActivity implements XLi
                             // directly or by the onRefresh that a successful setDefaultAddress
                             // triggers.
                             list.clear();
+                            adapter.refresh(list);
                             // When only one address remains, it is made default whether or not the
                             // deleted one was.
                             if (total==1){
