@@ -57,7 +57,7 @@ public class MyIntegralConvertDetailActivity extends BaseActivity {
     private String goodsId;
     /**
      * Goods id from the detail response. It stays null until a successful load, and the goods link
-     * appends it to its URL.
+     * opens only once it is set and appends it to its URL.
      */
     private String goodsIdTrue;
 
@@ -157,6 +157,9 @@ public class MyIntegralConvertDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_item_integral_goods_detail:
+                if (goodsIdTrue == null) {
+                    break;
+                }
                 // The URL is the base plus the goods id from the response, not the record id from
                 // the intent.
                 startActivity(new Intent(context, WebViewActivity.class)
