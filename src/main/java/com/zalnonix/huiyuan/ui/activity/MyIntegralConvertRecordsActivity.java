@@ -105,6 +105,9 @@ public class MyIntegralConvertRecordsActivity extends BaseActivity implements XL
             lv.stopLoadMore();
             lv.stopRefresh();
             dismissProgressDialog();
+            if (page > 1) {
+                page--;
+            }
             return;
         }
 
@@ -161,6 +164,9 @@ public class MyIntegralConvertRecordsActivity extends BaseActivity implements XL
                     public void onError(Response<String> response) {
                         super.onError(response);
                         showToast("网络异常");
+                        if (page > 1) {
+                            page--;
+                        }
                         lv.stopRefresh();
                         lv.stopLoadMore();
                         dismissProgressDialog();
