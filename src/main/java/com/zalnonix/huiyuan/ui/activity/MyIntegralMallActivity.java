@@ -64,7 +64,7 @@ public class MyIntegralMallActivity extends BaseActivity implements SwipeRefresh
     LinearLayout llErrorDefault;
     /**
      * Holds every page loaded so far. The adapter is given this same list, so the grid only
-     * follows it after refresh(list). Only pull-to-refresh clears it.
+     * follows it after refresh(list). Only pull-to-refresh and the no-network retry clear it.
      */
     private List<RecordMall.DataBean.RecordsBean> list = new ArrayList<>();
     /**
@@ -215,6 +215,9 @@ public class MyIntegralMallActivity extends BaseActivity implements SwipeRefresh
                                                                                       try {
                                                                                           JSONObject jsonObject = new JSONObject(response.body());
                                                                                           JSONObject data = jsonObject.optJSONObject("data");
+                                                                                          if (data == null) {
+                                                                                              return;
+                                                                                          }
                                                                                           String summary = data.optString("summary");
                                                                                           String imgUrl = data.optString("imgUrl");
                                                                                           String title = data.optString("title");
@@ -276,6 +279,7 @@ public class MyIntegralMallActivity extends BaseActivity implements SwipeRefresh
                 @Override
                 public void onClick(View v) {
                     page = 1;
+                    list.clear();
                     getData();
                 }
             });
@@ -348,6 +352,9 @@ public class MyIntegralMallActivity extends BaseActivity implements SwipeRefresh
                     public void onError(Response<String> response) {
                         super.onError(response);
                         dismissProgressDialog();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
