@@ -215,6 +215,7 @@ public class MyIntegralNewAddressActivity extends BaseActivity {
             finish();
           } catch (JSONException e) {
             e.printStackTrace();
+            showToast("保存失败");
           }
         }
 
