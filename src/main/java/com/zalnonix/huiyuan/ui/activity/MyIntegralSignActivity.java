@@ -243,6 +243,14 @@ public class MyIntegralSignActivity extends BaseActivity implements View.OnClick
                 disPlayMonth = sysMonth;
                 tvDate.setText(systime.substring(0, 7));
                 getDataOfDate();
+                signDates.clear();
+                for (String s : records) {
+                    int year = Integer.valueOf(s.split("-")[0]);
+                    int month = Integer.valueOf(s.split("-")[1]);
+                    if (year == disPlayear && month == disPlayMonth){
+                        signDates.add(s);
+                    }
+                }
                 sign();
                 adapter.refresh(context, dayNumber, signDates, daysOfMonth, dayOfWeek, isSignMonth, currentFlag);
                 break;
