@@ -80,7 +80,7 @@ public class MyOrderAppendCarActivity extends BaseActivity implements CarTypeDia
 
     /**
      * The photo upload runs before the form post. On success the listener passes the uploaded
-     * photo value to doPost. On error it only dismisses the progress dialog.
+     * photo value to doPost. On error it dismisses the progress dialog and re-enables save.
      */
     private void initData() {
         fileUploadHelper = new FileUploadHelper(new FileUploadHelper.SimpleFileUploadListener() {
@@ -93,6 +93,7 @@ public class MyOrderAppendCarActivity extends BaseActivity implements CarTypeDia
             public void error() {
                 super.error();
                 dismissProgressDialog();
+                rlRightText.setEnabled(true);
             }
         });
     }
