@@ -114,9 +114,11 @@ public class MyOrderCarBillActivity extends BaseActivity implements XListView.IX
                     // An unparsable body, a success value other than "0", or missing data leaves
                     // the current list unchanged.
                     if (myOrderCar == null || !TextUtils.equals(myOrderCar.getSuccess(), "0")) {
+                        rollBackPage();
                         return;
                     }
                     if (myOrderCar.getData() == null) {
+                        rollBackPage();
                         return;
                     }
                     int current = myOrderCar.getData().getCurrent();
@@ -133,10 +135,14 @@ public class MyOrderCarBillActivity extends BaseActivity implements XListView.IX
                     if (pageNumber == 1) {
                         if (myOrderList != null) myOrderList.clear();
                         myOrderList = orderList;
+                    } else if (myOrderList == null) {
+                        myOrderList = orderList;
                     } else {
                         myOrderList.addAll(orderList);
                     }
                     myOrderCarAdapter.refresh(myOrderList);
+                } else {
+                    rollBackPage();
                 }
             }
 
@@ -146,6 +152,7 @@ public class MyOrderCarBillActivity extends BaseActivity implements XListView.IX
                 xlv.stopRefresh();
                 xlv.stopLoadMore();
                 dismissProgressDialog();
+                rollBackPage();
             }
         });
     }
@@ -167,6 +174,12 @@ public class MyOrderCarBillActivity extends BaseActivity implements XListView.IX
         pageNumber++;
         getData();
     }
+    private void rollBackPage() {
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
