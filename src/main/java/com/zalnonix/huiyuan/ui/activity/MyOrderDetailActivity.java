@@ -119,10 +119,12 @@ public class MyOrderDetailActivity extends BaseActivity {
                             // Only success "0" with a non-null data block fills the views. A body
                             // that Gson cannot parse leaves orderCarDetail null and ends here.
                             if (orderCarDetail == null || !TextUtils.equals(orderCarDetail.getSuccess(), "0")) {
+                                dismissProgressDialog();
                                 return;
                             }
 
                             if (orderCarDetail.getData() == null) {
+                                dismissProgressDialog();
                                 return;
                             }
 
