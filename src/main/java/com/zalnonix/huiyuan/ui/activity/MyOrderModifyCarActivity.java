@@ -106,8 +106,8 @@ public class MyOrderModifyCarActivity extends BaseActivity implements CarTypeDia
             plateTypeText = recordsBean.getPlateTypeText();
         }
 
-        // On upload success, doPost runs with the uploaded photo reference. On error, only the
-        // progress dialog is dismissed here.
+        // On upload success, doPost runs with the uploaded photo reference. On error, the
+        // progress dialog is dismissed and the save button enabled again.
         fileUploadHelper = new FileUploadHelper(new FileUploadHelper.SimpleFileUploadListener() {
             @Override
             public void success(String filePath, String photo) {
@@ -118,6 +118,7 @@ public class MyOrderModifyCarActivity extends BaseActivity implements CarTypeDia
             public void error() {
                 super.error();
                 dismissProgressDialog();
+                rlRightText.setEnabled(true);
             }
         });
     }
