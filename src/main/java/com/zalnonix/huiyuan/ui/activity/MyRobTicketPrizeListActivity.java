@@ -70,6 +70,7 @@ public class MyRobTicketPrizeListActivity extends BaseActivity implements XListV
                 if (i<=0)return;
                 // Types "0" and "2" open the web detail page and "1" opens the entity prize
                 // screen. Any other value, including null, does nothing on tap.
+                if (prizeRecords.get(i-1).getPrizeType() == null) return;
                 switch (prizeRecords.get(i-1).getPrizeType()){
                     case "0":
                         // The detail URL is the EVENT_PRIZE_DETAIL constant with the record id
@@ -96,6 +97,7 @@ public class MyRobTicketPrizeListActivity extends BaseActivity implements XListV
         // With no network, no request is sent and no callback will run. The retry handler resets
         // to page 1, and both pull indicators and the dialog are cleared here.
         if (!HttpUtils.isConnNet(context)) {
+            if (page > 1) page--;
             ListViewHelper.setNoNet(lv, llErrorDefault, () -> {
                 page = 1;
                 getData();
@@ -129,8 +131,10 @@ public class MyRobTicketPrizeListActivity extends BaseActivity implements XListV
                             }
                             // An unparseable body, or a success value other than "0", leaves the
                             // shown list unchanged.
-                            if (myPrizeRecord == null) return;
-                            if (!TextUtils.equals(myPrizeRecord.getSuccess(), "0")) return;
+                            if (myPrizeRecord == null || !TextUtils.equals(myPrizeRecord.getSuccess(), "0")) {
+                                if (page > 1) page--;
+                                return;
+                            }
                             MyPrizeRecord.DataBean data = myPrizeRecord.getData();
                             if (data != null) {
                                 if (data.isLastPage()) {
@@ -150,12 +154,15 @@ public class MyRobTicketPrizeListActivity extends BaseActivity implements XListV
                                 adapter.refresh(prizeRecords);
                                 ListViewHelper.setNoData(lv, llErrorDefault);
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page > 1) page--;
                         lv.stopLoadMore();
                         lv.stopRefresh();
                         dismissProgressDialog();
