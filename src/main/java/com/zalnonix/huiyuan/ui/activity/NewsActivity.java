@@ -307,6 +307,7 @@ public class NewsActivity extends BaseActivity implements XListView.IXListViewLi
             lv.stopLoadMore();
             lv.stopRefresh();
             dismissProgressDialog();
+            if (pageNo > 1) pageNo--;
             return;
         }
         showProgressDialogIOS();
@@ -317,6 +318,7 @@ public class NewsActivity extends BaseActivity implements XListView.IXListViewLi
         // 21 to 30.
         params.put("categoryCode", "GHZX");
         params.put("pageNo", String.valueOf(pageNo));
+        final int requestPage = pageNo;
         params.put("pageSize", "10");
         HttpUtils.post(Api.News.NEWS_LIST)
                 .tag(this)
@@ -349,6 +351,7 @@ public class NewsActivity extends BaseActivity implements XListView.IXListViewLi
                                 ListViewHelper.setNoData(lv, llErrorDefault);
                             } catch (JsonSyntaxException e) {
                                 e.printStackTrace();
+                                if (pageNo == requestPage && requestPage > 1) pageNo = requestPage - 1;
                             }
                         }
                     }
@@ -356,6 +359,7 @@ public class NewsActivity extends BaseActivity implements XListView.IXListViewLi
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (pageNo == requestPage && requestPage > 1) pageNo = requestPage - 1;
                         lv.stopLoadMore();
                         lv.stopRefresh();
                         dismissProgressDialog();
