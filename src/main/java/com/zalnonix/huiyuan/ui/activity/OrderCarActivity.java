@@ -449,6 +449,10 @@ public class OrderCarActivity extends BaseActivity {
                                 picker.setListener( new PopDatePicker.OnPopSelectListener() {
                                     @Override
                                     public void onClickChoose(String date, String time, int index) {//选择日期时间
+                                        if (index < 0 || index >= times.size()) {
+                                            showToast("没有预约时间可供选择");
+                                            return;
+                                        }
                                         tv_date.setText(date+time);
                                         // Uses the first 10 characters of date as the day, then
                                         // adds seconds. For example, time "09:30" ends in "
