@@ -91,6 +91,9 @@ public class OrderCarSiteActivity extends BaseViewBindingActivity<ActivityOrderC
                         mViewBinding.xlv.stopLoadMore();
                         dismissProgressDialog();
                         if (response.code() != 200) {
+                            if (pageNumber > 1) {
+                                pageNumber--;
+                            }
                             showToast("网络异常，请重试");
                             return;
                         }
@@ -128,6 +131,9 @@ public class OrderCarSiteActivity extends BaseViewBindingActivity<ActivityOrderC
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         mViewBinding.xlv.stopRefresh();
                         mViewBinding.xlv.stopLoadMore();
                         dismissProgressDialog();
