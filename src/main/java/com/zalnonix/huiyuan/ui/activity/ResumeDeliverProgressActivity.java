@@ -55,6 +55,16 @@ public class ResumeDeliverProgressActivity extends BaseActivity {
 
     private void initView() {
         tvTitle.setText("投递进展");
+        // Tab fragments restored by the fragment manager after recreation are dropped, so only the
+        // fresh ones made below sit in the container.
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        for (Fragment f : fm.getFragments()) {
+            if (f.getId() == R.id.frame_layout_resume) {
+                ft.remove(f);
+            }
+        }
+        ft.commit();
         // Each tab's fragment is made once with its own index: 0 is all, 1 is seen, 2 is interview
         // and 3 is inappropriate.
         allResumeFragment = ResumeProgressFragment.newInstance(0);
