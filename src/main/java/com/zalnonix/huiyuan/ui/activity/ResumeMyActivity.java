@@ -201,6 +201,12 @@ public class ResumeMyActivity extends BaseActivity{
                 if (response.code() == 200) {
                     try {
                         JSONObject object = new JSONObject(response.body());
+                        if (!TextUtils.equals(object.optString("success"), "0")) {
+                            Toast.makeText(context, object.optString("message"), Toast.LENGTH_SHORT).show();
+                            ImageUtils.displaySimpleHeader(ivHeadPortraitIcon, ApiConfigKt.getIMAGE_URL() + ResumeMyActivity.this.photo);
+                        } else {
+                            ResumeMyActivity.this.photo = photo;
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
