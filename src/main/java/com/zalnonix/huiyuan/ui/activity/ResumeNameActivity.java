@@ -150,6 +150,7 @@ public class ResumeNameActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         dismissProgressDialog();
+                        Toast.makeText(context, "保存失败", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
