@@ -72,8 +72,8 @@ public class ResumePersonalInformationActivity extends BaseActivity {
     private String name;
     /**
      * Set only in holdPersonalInformation and never reset, so flags from an earlier failed save
-     * carry over. For real-name users the name, sex and birthday flags are never set, so the
-     * all-real event is never posted for them.
+     * carry over. For real-name users the name, sex and birthday flags are set on save, since
+     * those fields come from the verified identity.
      */
     private boolean nameReal, joinWorkTimeReal, eduReal, birthdayReal, sexReal, areaReal;
     private SimpleMap sex = new SimpleMap(), edu = new SimpleMap(), city = new SimpleMap(), area = new SimpleMap();
@@ -327,6 +327,8 @@ public class ResumePersonalInformationActivity extends BaseActivity {
                 params.put("birthday", birthday);
                 birthdayReal = true;
             }
+        } else {
+            nameReal = sexReal = birthdayReal = true;
         }
         if (!TextUtils.isEmpty(edu.getKey())) {
             params.put("education", edu.getKey());
@@ -431,6 +433,7 @@ public class ResumePersonalInformationActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         final int outterYear = calendar.get(Calendar.YEAR);
         final int outterMonth = calendar.get(Calendar.MONTH) + 1;
+        final int outterDay = calendar.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog.OnDateSetListener dateListener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -440,8 +443,9 @@ public class ResumePersonalInformationActivity extends BaseActivity {
                 if (myMonth.length() == 1)
                     innerMonth = "0" + tempMonth;
                 int betweenYear = outterYear - year;
-                // Only a future year is rejected. A future date within the current year passes.
-                if (betweenYear < 0){
+                // Any date after today is rejected.
+                if (betweenYear < 0 || (betweenYear == 0 && (tempMonth > outterMonth
+                        || (tempMonth == outterMonth && dayOfMonth > outterDay)))){
                     Toast.makeText(context, "请选择正确的出生日期", Toast.LENGTH_SHORT).show();
                     return;
                 }
