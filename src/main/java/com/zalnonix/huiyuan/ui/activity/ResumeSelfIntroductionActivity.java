@@ -129,6 +129,7 @@ public class ResumeSelfIntroductionActivity extends BaseActivity{
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 dismissProgressDialog();
+                                Toast.makeText(context, "保存失败，请重试", Toast.LENGTH_SHORT).show();
                             }
 
                         }
