@@ -83,9 +83,12 @@ public class SecurityReportListActivity extends BaseActivity implements XListVie
     if (!HttpUtils.isConnNet(context)) {
       // The offline path shows a retry view and still calls onLoad, so the pull indicators and
       // progress dialog stop.
+      final int failedPage = pageNumber;
+      rollbackPage();
       ListViewHelper.setNoNet(lv, llErrorDefault, new ListViewHelper.onRetryListener() {
         @Override
         public void onRetry() {
+          pageNumber = failedPage;
           getData();
         }
       });
@@ -114,13 +117,16 @@ public class SecurityReportListActivity extends BaseActivity implements XListVie
                 if (TextUtils.equals(success, "0")) {
                   parseAndSetSecurityReportData(bodyJson);
                 } else {
+                  rollbackPage();
                   showToast(message);
                 }
               } catch (JSONException e) {
                 e.printStackTrace();
+                rollbackPage();
                 showToast("网络错误，请重试");
               }
             } else {
+              rollbackPage();
               showToast("网络错误，请重试");
             }
           }
@@ -128,6 +134,7 @@ public class SecurityReportListActivity extends BaseActivity implements XListVie
           @Override
           public void onError(Response<String> response) {
             super.onError(response);
+            rollbackPage();
             showToast("网络错误，请重试");
             onLoad();
           }
@@ -178,6 +185,12 @@ public class SecurityReportListActivity extends BaseActivity implements XListVie
   public void onLoadMore() {
     pageNumber++;
     getData();
+  }
+
+  private void rollbackPage() {
+    if (pageNumber > 1) {
+      pageNumber--;
+    }
   }
 
   public void onLoad() {
