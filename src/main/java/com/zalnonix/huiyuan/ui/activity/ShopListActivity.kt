@@ -116,6 +116,12 @@ class ShopListActivity : BaseDataBindingActivity<ActivityShopListBinding>() {
             } else {
                 _adapter.loadMoreModule.loadMoreComplete()
             }
+        }.catch {
+            dataBinding.refreshView.isRefreshing = false
+            if (page > 1) {
+                _pageNumber = page - 1
+                _adapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
