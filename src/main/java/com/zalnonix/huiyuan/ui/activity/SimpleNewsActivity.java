@@ -33,7 +33,9 @@ public class SimpleNewsActivity extends BaseActivity {
         bundle.putString("categoryCode", categoryCode);
         bundle.putString("orderBy", "0");
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+        }
     }
 
     @OnClick(R.id.rl_left)
