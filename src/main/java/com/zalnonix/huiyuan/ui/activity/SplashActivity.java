@@ -95,8 +95,12 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
 
     }
 
+    private final Handler loginHandler = new Handler();
+    private final Runnable loginTask = this::loginSavedUser;
+
     private void readyToMain() {
-        new Handler().postDelayed(this::loginSavedUser, 3000);
+        loginHandler.removeCallbacks(loginTask);
+        loginHandler.postDelayed(loginTask, 3000);
     }
 
     private void loginSavedUser() {
@@ -190,6 +194,7 @@ public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBindin
 
     @Override
     protected void onDestroy() {
+        loginHandler.removeCallbacks(loginTask);
         super.onDestroy();
     }
 
