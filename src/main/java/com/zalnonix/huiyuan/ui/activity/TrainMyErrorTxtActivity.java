@@ -121,14 +121,16 @@ public class TrainMyErrorTxtActivity extends BaseActivity {
                             L.d(TAG, "我的错题:" + response.body());
                             // On a parse error the field keeps its earlier value. It is null only
                             // if no earlier load succeeded.
+                            TrainMyError parsed = null;
                             try {
-                                trainMyError = gson.fromJson(response.body(), TrainMyError.class);
+                                parsed = gson.fromJson(response.body(), TrainMyError.class);
                             } catch (JsonSyntaxException e) {
                                 e.printStackTrace();
                             }
                             // Every branch must close the progress dialog. On success refreshView
                             // closes it itself.
-                            if (trainMyError != null) {
+                            if (parsed != null) {
+                                trainMyError = parsed;
                                 refreshView();
                             } else {
                                 dismissProgressDialog();
