@@ -248,12 +248,15 @@ public class TrainOnlineMainActivity extends BaseActivity {
                             // data it is the only item.
                             trainWorkTypeList.add(new TrainWorkType.DataBean("", "", "更多..."));
                             refreshView();
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        dismissProgressDialog();
                     }
                 });
     }
@@ -279,7 +282,7 @@ public class TrainOnlineMainActivity extends BaseActivity {
                             L.d("TrainOnlineMainActivity", "培训视频:" + response.body());
                             try {
                                 TrainVideo trainVideo = gson.fromJson(response.body(), TrainVideo.class);
-                                if (trainVideo != null) {
+                                if (trainVideo != null && trainVideo.getData() != null) {
                                     trainVideoList = trainVideo.getData().getRecords();
                                 }
                             } catch (JsonSyntaxException e) {
@@ -288,12 +291,15 @@ public class TrainOnlineMainActivity extends BaseActivity {
                             // Runs even when parsing fails, so the previous video list (possibly
                             // null) is rebound.
                             refreshView();
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        dismissProgressDialog();
                     }
                 });
     }
