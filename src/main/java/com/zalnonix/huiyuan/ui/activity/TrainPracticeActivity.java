@@ -145,9 +145,9 @@ public class TrainPracticeActivity extends BaseActivity {
         try {
             String lastTypeId = lastState.split("#")[0];//该位置所属的type,typeId
             String lastActePosition = lastState.split("#")[1];//试题所在position
-            // Only a position greater than the list size is skipped. This drops an index saved
-            // from a longer list.
-            if (Integer.parseInt(lastActePosition) > GlobalParams.questionList.size()) {
+            // A position equal to or greater than the list size is skipped. This drops an index
+            // saved from a longer list.
+            if (Integer.parseInt(lastActePosition) >= GlobalParams.questionList.size()) {
                 return;
             }
             // A saved position is applied only when it belongs to the currently selected type.
