@@ -123,12 +123,15 @@ public class TrainSelectTypeActivity extends BaseActivity {
                         groupList = entity.getData();
                     }
                     refreshView();
+                } else {
+                    dismissProgressDialog();
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                dismissProgressDialog();
             }
         });
     }
