@@ -98,6 +98,9 @@ public class TrainSelfRankListActivity extends BaseActivity implements XListView
                     initData();
                 }
             });
+            if (page > 1) {
+                page--;
+            }
             lv.stopLoadMore();
             lv.stopRefresh();
             dismissProgressDialog();
@@ -112,14 +115,14 @@ public class TrainSelfRankListActivity extends BaseActivity implements XListView
             params.put("workTypeId", workType.getId(), new boolean[0]);
         }
         // The first page asks for 100 rows, and every later page asks for 20. For example, page 1
-        // sends limit=100&pageNo=1 and page 2 sends limit=20&pageNo=2.
+        // sends limit=100&pageNo=1 and page 2 sends limit=20&pageNo=6, the rows after the first 100.
         if (page == 1) {
             loadCount = 100;
         } else {
             loadCount = 20;
         }
         params.put("limit", String.valueOf(loadCount), new boolean[0]);
-        params.put("pageNo", String.valueOf(page), new boolean[0]);
+        params.put("pageNo", String.valueOf(page + 100 / loadCount - 1), new boolean[0]);
         request.params(params)
                 .execute(new StringCallback() {
                     @Override
@@ -139,7 +142,7 @@ public class TrainSelfRankListActivity extends BaseActivity implements XListView
                             if (entity != null) {
                                 TrainRank.DataBean data = entity.getData();
                                 List<TrainRank.DataBean.RecordsBean> records = data.getRecords();
-                                if (page == 1) {
+                                if (page == 1 || rankList == null) {
                                     rankList = records;
                                 } else {
                                     // An empty page moves the counter back. For example, if page 3
@@ -170,12 +173,16 @@ public class TrainSelfRankListActivity extends BaseActivity implements XListView
                             if (page > 1) {
                                 page--;
                             }
+                            dismissProgressDialog();
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                         lv.stopLoadMore();
                         lv.stopRefresh();
                         dismissProgressDialog();
@@ -233,8 +240,8 @@ public class TrainSelfRankListActivity extends BaseActivity implements XListView
 
     @Override
     public void onLoadMore() {
-        // The page number is raised before the request. onSuccess lowers it again on an empty or
-        // failed response.
+        // The page number is raised before the request. It is lowered again on an empty or failed
+        // response.
         page++;
         initData();
     }
