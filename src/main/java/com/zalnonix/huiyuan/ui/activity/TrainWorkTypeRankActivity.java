@@ -169,6 +169,11 @@ public class TrainWorkTypeRankActivity extends BaseActivity implements XListView
                         trainRankWorkType = gson.fromJson(response.body(), TrainRankWorkType.class);
                     } catch (JsonSyntaxException e) {
                         e.printStackTrace();
+                        if (page > 1) {
+                            page--;
+                        }
+                        lv.stopRefresh();
+                        lv.stopLoadMore();
                     }
                     if (trainRankWorkType != null) {
                         TrainRankWorkType.DataBean data = trainRankWorkType.getData();
@@ -200,6 +205,8 @@ public class TrainWorkTypeRankActivity extends BaseActivity implements XListView
                     if (page > 1) {
                         page--;
                     }
+                    lv.stopRefresh();
+                    lv.stopLoadMore();
                 }
                 dismissProgressDialog();
             }
@@ -207,6 +214,9 @@ public class TrainWorkTypeRankActivity extends BaseActivity implements XListView
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 dismissProgressDialog();
                 lv.stopRefresh();
                 lv.stopLoadMore();
