@@ -353,7 +353,7 @@ public class UnionJoinMainActivity extends BaseActivity {
                         nation = new SimpleMap(unionState.getData().getNationText(),unionState.getData().getNation());
                         huji = new SimpleMap(unionState.getData().getCensusTypeText(), unionState.getData().getCensusType());
                         edu = new SimpleMap(unionState.getData().getEducationText(), unionState.getData().getEducation());
-                        workState = new SimpleMap(unionState.getData().getEducationText(), unionState.getData().getWorkStatus());
+                        workState = new SimpleMap(unionState.getData().getWorkStatusText(), unionState.getData().getWorkStatus());
                         techLevel = new SimpleMap(unionState.getData().getSkillText(), unionState.getData().getSkill());
 
                         city = new SimpleMap(unionState.getData().getCityText(), unionState.getData().getCityId());
@@ -644,6 +644,9 @@ public class UnionJoinMainActivity extends BaseActivity {
             @Override
             public void onResult(ArrayList<File> imageArray) {
                 // Only the first file is used; selectImage is asked for a single image.
+                if (!TextUtils.isEmpty(zhengmingPicPath)) {
+                    images.remove(0);
+                }
                 zhengmingPicPath = imageArray.get(0).getAbsolutePath();
                 // Inserted at index 0 so the certificate lands first in the upload order, even if
                 // an ID card image was chosen earlier.
@@ -665,6 +668,9 @@ public class UnionJoinMainActivity extends BaseActivity {
 
             @Override
             public void onResult(ArrayList<File> imageArray) {
+                if (!TextUtils.isEmpty(sehnfenPicPath)) {
+                    images.remove(images.size() - 1);
+                }
                 sehnfenPicPath = imageArray.get(0).getAbsolutePath();
                 //工会证明尚未选择时列表为空，不能直接插到第二位
                 images.add(Math.min(1, images.size()), imageArray.get(0));
