@@ -213,6 +213,7 @@ public class UnionSelectActivity extends BaseActivity {
                 search();
                 break;
             case R.id.ll_xianji_level:
+            case R.id.tv_quxian:
                 showPop();
                 break;
         }
