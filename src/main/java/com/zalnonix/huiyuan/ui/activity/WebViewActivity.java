@@ -115,8 +115,8 @@ public class WebViewActivity extends BaseViewBindingActivity<ActivityWebViewBind
         if (keyCode == KeyEvent.KEYCODE_BACK && getIntent().getBooleanExtra("fromTrainVideo", false)) {
             finish();
         }
-        // This check ignores keyCode, so any key exits the app when "closeApp" is set.
-        if (getIntent().getBooleanExtra("closeApp", false)) {
+        // Back exits the app when "closeApp" is set.
+        if (keyCode == KeyEvent.KEYCODE_BACK && getIntent().getBooleanExtra("closeApp", false)) {
             MobclickAgent.onKillProcess(this);
             AppManager.getAppManager().AppExit(getApplicationContext());
             return true;
