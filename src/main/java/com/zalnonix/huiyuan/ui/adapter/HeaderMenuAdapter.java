@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.zalnonix.huiyuan.R;
+import com.zalnonix.huiyuan.YuApp;
 import com.zalnonix.huiyuan.model.beans.InformationColumnMessage;
 import com.zalnonix.huiyuan.utils.ImageUtils;
 
@@ -30,7 +32,7 @@ public class HeaderMenuAdapter extends CommonAdapter<InformationColumnMessage.Da
         ImageView ivHomeHeaderMenu = (ImageView) baseViewHolder.getView( R.id.iv_home_header_menu );
         TextView tvHomeHeaderMenu = (TextView) baseViewHolder.getView( R.id.tv_home_header_menu );
         tvHomeHeaderMenu.setText( menuHome.getName() );
-        // Only these four codes map to bundled icons; any other code leaves the icon view unset on
+        // Only these four codes map to bundled icons; any other code clears the icon view on
         // this bind. TextUtils.equals accepts a null code.
         if (TextUtils.equals("GHZX", menuHome.getCode())) {
             ImageUtils.displayMenu( ivHomeHeaderMenu, R.mipmap.news_txt );
@@ -40,6 +42,9 @@ public class HeaderMenuAdapter extends CommonAdapter<InformationColumnMessage.Da
             ImageUtils.displayMenu( ivHomeHeaderMenu, R.mipmap.news_work );
         } else if (TextUtils.equals("ZGCX", menuHome.getCode())){
             ImageUtils.displayMenu( ivHomeHeaderMenu, R.mipmap.news_refresh );
+        } else {
+            Glide.with( YuApp.getInstance ).clear( ivHomeHeaderMenu );
+            ivHomeHeaderMenu.setImageDrawable( null );
         }
     }
 }
