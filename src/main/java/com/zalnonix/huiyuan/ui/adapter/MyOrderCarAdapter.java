@@ -70,8 +70,8 @@ public class MyOrderCarAdapter extends CommonAdapter<MyOrderCar.DataBean.Records
         String clock = time[1].substring(0, 5);
         int hourNumber = Integer.parseInt(hour);
         tvOrderTimeDate.setText(time[0]);
-        // Hours above 12 show afternoon, and hour 12 itself counts as morning.
-        if (hourNumber > 12) {
+        // Hours from 12 onwards show afternoon, and earlier hours count as morning.
+        if (hourNumber >= 12) {
             tvOrderTimeNoon.setText("下午");
         } else {
             tvOrderTimeNoon.setText("上午");
