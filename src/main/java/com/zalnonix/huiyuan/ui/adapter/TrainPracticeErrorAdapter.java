@@ -159,7 +159,13 @@ public class TrainPracticeErrorAdapter extends PagerAdapter {
             if (recordIds.contains(q.getId())) {
                 // Answered question: mark the stored answer against the key, then drop every tap
                 // listener and the submit row so it cannot be answered again.
-                PracticeRecord practiceRecord = record.get(recordIds.indexOf(q.getId()));
+                PracticeRecord practiceRecord = null;
+                for (PracticeRecord r : record) {
+                    if (TextUtils.equals(r.getId(), q.getId()) && !TextUtils.isEmpty(r.getIsRight())) {
+                        practiceRecord = r;
+                        break;
+                    }
+                }
                 String myAnswer1 = practiceRecord.getMyAnswer();
                 L.d("MyAdapter", "我的答案:" + myAnswer1);
                 String answer = q.getAnswer();
