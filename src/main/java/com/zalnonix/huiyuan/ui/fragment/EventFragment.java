@@ -139,6 +139,7 @@ public class EventFragment extends LazyFragment<FragmentEventBinding> implements
                 }
             });
 
+            if (page > 1) page--;
             mViewBinding.lv.stopLoadMore();
             mViewBinding.lv.stopRefresh();
             dismissProgressDialog();
@@ -150,7 +151,7 @@ public class EventFragment extends LazyFragment<FragmentEventBinding> implements
             pageSize = 5;
         }
         HttpParams params = new HttpParams();
-        params.put("pageNumber", String.valueOf(page));
+        params.put("pageNumber", String.valueOf(page == 1 ? 1 : page + 1));
         params.put("pageSize", String.valueOf(pageSize));
         // Tab labels are matched literally; any other label, such as "全部", sends no actState
         // parameter.
@@ -208,6 +209,8 @@ public class EventFragment extends LazyFragment<FragmentEventBinding> implements
                         } catch (Exception e) {
                             e.printStackTrace();
                             Log.d("EventFragment", "onSuccess     catch" + response.body().toString());
+                            if (page > 1) page--;
+                            showToast("没有网络或者服务器错误");
                         }
                         // Runs even after a parse failure, redrawing from the list as it was.
                         refreshView();
@@ -219,10 +222,11 @@ public class EventFragment extends LazyFragment<FragmentEventBinding> implements
                         mViewBinding.lv.stopLoadMore();
                         mViewBinding.lv.stopRefresh();
                         dismissProgressDialog();
+                        if (page > 1) page--;
                         Log.d("EventFragment", "onError网络请求已经结束");
                         Log.d("EventFragment", "onError之response.code：" + response.code());
                         // Only code -1 gets a toast; other error codes just end the loading
-                        // indicators.
+                        // indicators and take back the page step.
                         if (response.code() == -1) {
                             showToast("没有网络或者服务器错误");
                         }
