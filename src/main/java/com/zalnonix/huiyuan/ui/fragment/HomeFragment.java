@@ -485,12 +485,20 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements X
                                 try {
                                     DataBody<Integer> dataBody = gson.fromJson(response.body(), new TypeToken<DataBody<Integer>>() {
                                     }.getType());
-                                    onlineMessageCount=dataBody.getData();
-                                    judgeMessageCount();
+                                    if (dataBody != null && dataBody.getData() != null) {
+                                        onlineMessageCount=dataBody.getData();
+                                        judgeMessageCount();
+                                    }
                                 } catch (JsonSyntaxException e) {
                                     e.printStackTrace();
                                 }
                             }
+                            dismissProgressDialog();
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
                             dismissProgressDialog();
                         }
                     });
@@ -615,11 +623,18 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements X
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        BeLongBean beLongBean = new Gson().fromJson(response.body(), BeLongBean.class);
+                        BeLongBean beLongBean;
+                        try {
+                            beLongBean = new Gson().fromJson(response.body(), BeLongBean.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        if (beLongBean == null) return;
                         // The portal opens only when success is "0", data is present and its
                         // result is "1"; any other success value shows the server message.
-                        if (beLongBean.getData() != null && beLongBean.getSuccess().equals("0")) {
-                            if (beLongBean.getData().getResult().equals("1")) {
+                        if (beLongBean.getData() != null && "0".equals(beLongBean.getSuccess())) {
+                            if ("1".equals(beLongBean.getData().getResult())) {
                                 startActivity(new Intent(context, MallWebActivity.class).putExtra("url", "http://member-portal.example/ums-member/xxss/index"));
                             } else {
                                 showToast("抱歉，您不是新乡工会会员");
