@@ -184,6 +184,9 @@ public class JobDetailsFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_call:
+                if (jobDetails == null) {
+                    break;
+                }
                 callPhone(jobDetails.getData().getJobDetail().getContactNumber());
                 break;
             case R.id.ll_collection:
@@ -194,6 +197,9 @@ public class JobDetailsFragment extends BaseFragment {
                     Intent intent = new Intent(context, LoginActivity.class).putExtra("tag", "finish");
                     startActivity(intent);
                     return;
+                }
+                if (jobDetails == null) {
+                    break;
                 }
 
                 // collection == true means not saved yet, so a tap adds it. When false, the tap
@@ -263,6 +269,7 @@ public class JobDetailsFragment extends BaseFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                dismissProgressDialog();
             }
         });
     }
@@ -308,6 +315,7 @@ public class JobDetailsFragment extends BaseFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                dismissProgressDialog();
             }
         });
     }
@@ -333,6 +341,7 @@ public class JobDetailsFragment extends BaseFragment {
                     }
                     if (!jobDetails.getSuccess().equals("0")) {
                         showToast(jobDetails.getMessage());
+                        dismissProgressDialog();
                     } else {
                         // The dialog is dismissed only after the views are filled.
                         setJobDetails();
@@ -347,6 +356,7 @@ public class JobDetailsFragment extends BaseFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                dismissProgressDialog();
             }
 
         });
