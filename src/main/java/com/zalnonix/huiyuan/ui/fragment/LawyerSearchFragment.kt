@@ -116,6 +116,10 @@ class LawyerSearchFragment :
                     }
                 } else if (state is State.Failed) {
                     ToastUtils.showShort(state.message)
+                    if (pageNumber > 1) {
+                        --pageNumber
+                        _resultAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
             })
         }
