@@ -79,7 +79,9 @@ public class MallFragment extends LazyFragment implements WebViewListener{
     }
     @Override
     protected void destroyViewAndThing() {
-
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
     }
     @Override
     public void onBegin() {
