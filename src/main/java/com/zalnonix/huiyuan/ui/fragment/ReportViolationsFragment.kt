@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
- * The constructor is private, so instances come only from createInstance, which always sets the
+ * Instances are meant to come from createInstance, which always sets the
  * reported user id argument.
  */
-class ReportViolationsFragment private constructor(): BaseDataBindingFragment<FragmentReportViolationsBinding>() {
+class ReportViolationsFragment constructor(): BaseDataBindingFragment<FragmentReportViolationsBinding>() {
     companion object {
         const val BE_REPORTED_USER_ID = "be_reported_user_id"
         fun createInstance(
