@@ -78,6 +78,9 @@ public class ResumeProgressFragment extends BaseFragment implements XListView.IX
         lvResume.setPullLoadEnable(true);
         lvResume.setXListViewListener(this);
         lvResume.setOnItemClickListener(onItemClickListener);
+        if (adapter != null) {
+            lvResume.setAdapter(adapter);
+        }
     }
 
 
@@ -107,6 +110,7 @@ public class ResumeProgressFragment extends BaseFragment implements XListView.IX
                     fetchData();
                 }
             });
+            if (page > 1) page--;
             dismissProgressDialog();
             return;
         }
@@ -151,9 +155,11 @@ public class ResumeProgressFragment extends BaseFragment implements XListView.IX
 
                                 refreshView();
                             } else {
+                                if (page > 1) page--;
                                 Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
+                            if (page > 1) page--;
                             Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         }
@@ -164,6 +170,7 @@ public class ResumeProgressFragment extends BaseFragment implements XListView.IX
                         lvResume.stopRefresh();
                         lvResume.stopLoadMore();
                         dismissProgressDialog();
+                        if (page > 1) page--;
                         Toast.makeText(context, "网络异常", Toast.LENGTH_SHORT).show();
                         super.onError(response);
                     }
