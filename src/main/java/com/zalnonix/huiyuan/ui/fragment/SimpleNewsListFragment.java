@@ -156,6 +156,12 @@ public class SimpleNewsListFragment extends BaseFragment implements XListView.IX
         getHttpData(siteId, categoryCode, orderBy);
     }
 
+    private void rollBackPage(int requestPage) {
+        if (page == requestPage && page > 1) {
+            page--;
+        }
+    }
+
     public void getHttpData(final String siteId,final String categoryCode,final String orderBy) {
         if (!HttpUtils.isConnNet(context)) {
             ListViewHelper.setNoNet(lv, llErrorDefault, new ListViewHelper.onRetryListener() {
@@ -170,6 +176,7 @@ public class SimpleNewsListFragment extends BaseFragment implements XListView.IX
             lv.stopLoadMore();
             lv.stopRefresh();
             dismissProgressDialog();
+            rollBackPage(page);
             return;
         }
         HttpParams params = new HttpParams();
@@ -184,6 +191,7 @@ public class SimpleNewsListFragment extends BaseFragment implements XListView.IX
             page++;
         }
         params.put("pageNo", String.valueOf(page));
+        final int requestPage = page;
         // Example: a refresh sends pageNo 1 with size 20, which covers items 1 to 20. The first
         // load-more sends pageNo 3 with size 10, which covers items 21 to 30.
         params.put("pageSize", String.valueOf(page == 1 ? 20 : 10));
@@ -230,16 +238,20 @@ public class SimpleNewsListFragment extends BaseFragment implements XListView.IX
                             ListUtil.removeMulitiChilds(newsList);
                             adapter.refresh(newsList);
                             ListViewHelper.setNoData(lv, llErrorDefault);
+                        } else {
+                            rollBackPage(requestPage);
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
-                        // Failure shows no message. It only stops the indicators and the dialog.
+                        // Failure shows no message. It stops the indicators and the dialog and takes
+                        // back the page step.
                         super.onError(response);
                         lv.stopLoadMore();
                         lv.stopRefresh();
                         dismissProgressDialog();
+                        rollBackPage(requestPage);
 
                     }
                 });
