@@ -151,11 +151,11 @@ public class WebViewFragment extends BaseViewBindingFragment<FragmentWebviewBind
                     }
                     String url = request.getUrl().toString();
                     try {
-                        // The scheme is matched case-insensitively here. Every other URL, payment
-                        // hosts included, stays in the WebView, and no Referer header is added on
-                        // this path.
+                        // The scheme is matched case-insensitively here. Every other URL is passed
+                        // to the String overload above, which adds the Referer header for payment
+                        // pages and hands payment hosts over to their apps.
                         if (!url.toLowerCase().startsWith("weixin://")) {
-                            return false;
+                            return this.shouldOverrideUrlLoading(view, url);
                         }
                         Intent intent2 = new Intent();
                         intent2.setAction("android.intent.action.VIEW");
@@ -170,7 +170,7 @@ public class WebViewFragment extends BaseViewBindingFragment<FragmentWebviewBind
                         if (url.startsWith("weixin://")) {
                             Toast.makeText(requireContext(), "请安装微信", Toast.LENGTH_LONG).show();
                         }
-                        return false;
+                        return true;
                     }
                 }
             });
