@@ -40,8 +40,8 @@ class MemberFragment : BaseDataBindingFragment<FragmentMemberBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // Runs on every login change. The logged-in group and the login prompt are always shown
-        // one at a time. The activity is the lifecycle owner.
-        Global.loginState.observe(requireActivity(), Observer {
+        // one at a time. The fragment's view is the lifecycle owner.
+        Global.loginState.observe(viewLifecycleOwner, Observer {
             dataBinding.groupLoggedIn.visibility = if (it) View.VISIBLE else View.GONE
             dataBinding.loginText.visibility = if (it) View.GONE else View.VISIBLE
         })
