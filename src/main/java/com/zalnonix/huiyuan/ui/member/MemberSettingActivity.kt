@@ -39,6 +39,7 @@ import com.zalnonix.huiyuan.utils.ShareUtil
 import com.zalnonix.huiyuan.utils.ShareUtils
 
 import java.io.File
+import java.io.IOException
 
 import kotlinx.coroutines.launch
 
@@ -145,6 +146,7 @@ class MemberSettingActivity : BaseDataBindingActivity<ActivityMemberSettingBindi
                     .setPositiveButton("确定") { di: DialogInterface, _: Int ->
                         lifecycleScope.launch {
                             showProgressDialog(this@MemberSettingActivity)
+                            try {
                             val result = main_service.deleteUser(GlobalParams.getUserName())
                             // Local data is cleared and MainActivity opened only when the server
                             // accepts the deletion.
@@ -157,6 +159,13 @@ class MemberSettingActivity : BaseDataBindingActivity<ActivityMemberSettingBindi
                                 intent.putExtra("tag", "loginOut")
                                 startActivity(intent)
                                 finish()
+                            } else {
+                                Toast.makeText(context, "注销失败", Toast.LENGTH_SHORT).show()
+                            }
+                            } catch (e: IOException) {
+                                Toast.makeText(context, "注销失败", Toast.LENGTH_SHORT).show()
+                            } finally {
+                                dismissProgressDialog()
                             }
                         }
 
