@@ -71,8 +71,11 @@ class SubjectActivity : BaseDataBindingActivity<ActivitySubjectBinding>() {
                     dataBinding.refreshView.isRefreshing = false
                     // Only later pages drive the load-more footer; a failed first page just stops
                     // the spinner.
-                    if (pageNumber > 1)
+                    if (pageNumber > 1) {
+                        // Step back so a retry requests the same page again.
+                        if (_pageNumber == pageNumber) _pageNumber = pageNumber - 1
                         _adapter.loadMoreModule.loadMoreFail()
+                    }
                     showToast(it.message)
                 } else if (it is State.Success) {
                     dataBinding.refreshView.isRefreshing = false
