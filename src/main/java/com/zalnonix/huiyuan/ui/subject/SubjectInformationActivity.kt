@@ -115,8 +115,10 @@ class SubjectInformationActivity : BaseDataBindingActivity<ActivitySubjectInform
                     } else if (it is State.Failed) {
                         if (pageNo == 1)
                             dataBinding.refreshView.isRefreshing = false
-                        else
+                        else {
+                            if (_pageNumber == pageNo) _pageNumber = pageNo - 1
                             _adapter.loadMoreModule.loadMoreFail()
+                        }
                         showToast(it.message)
                     } else if (it is State.Success) {
                         it.data?.let { data ->
