@@ -150,7 +150,7 @@ class IndexBar : View {
 
         when (heightMode) {
             MeasureSpec.AT_MOST -> {
-                height.coerceAtMost(heightSize)
+                height = height.coerceAtMost(heightSize)
             }
         }
 
