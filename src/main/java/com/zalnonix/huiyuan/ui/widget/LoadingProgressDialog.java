@@ -23,6 +23,7 @@ public class LoadingProgressDialog extends ProgressDialog {
     private boolean isIOS;
     private TextView tvLoading;
     private boolean noCancle;
+    private ObjectAnimator rotationAnim;
 
     public LoadingProgressDialog(Context context) {
         super(context);
@@ -69,10 +70,10 @@ public class LoadingProgressDialog extends ProgressDialog {
 
         ImageView ivLoading = loadingView.findViewById(R.id.iv_loading);
         tvLoading = loadingView.findViewById(R.id.tv_loading);
-        // Spins the image one full turn every 600 ms at constant speed and repeats until the view
-        // goes away.
+        // Spins the image one full turn every 600 ms at constant speed and repeats until the dialog
+        // stops.
         if (!isIOS) {
-            ObjectAnimator rotationAnim = ObjectAnimator.ofFloat(ivLoading, "rotation", 0f, 360f);
+            rotationAnim = ObjectAnimator.ofFloat(ivLoading, "rotation", 0f, 360f);
             rotationAnim.setDuration(600);
             rotationAnim.setInterpolator(new LinearInterpolator());
             rotationAnim.setRepeatCount(ValueAnimator.INFINITE);
@@ -97,5 +98,21 @@ public class LoadingProgressDialog extends ProgressDialog {
     @Override
     public void show() {
         super.show();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (rotationAnim != null && !rotationAnim.isStarted()) {
+            rotationAnim.start();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (rotationAnim != null) {
+            rotationAnim.cancel();
+        }
     }
 }
