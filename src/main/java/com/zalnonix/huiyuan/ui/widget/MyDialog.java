@@ -43,12 +43,13 @@ public class MyDialog extends Dialog {
     private int buttonVisibility = -1;
 
     /**
-     * Opaque white (0xFFFFFFFF) equals -1 as an int, so passing it has no effect and the layout
-     * colour stays.
+     * Colours are applied only when their setter was called, so opaque white (0xFFFFFFFF, which
+     * equals -1 as an int) is applied too. Otherwise the layout colour stays.
      */
     private int yesColor = -1;
     private int noColor = -1;
     private int messageColor = -1;
+    private boolean yesColorSet, noColorSet, messageColorSet;
     private Context context;
 
     public interface onYesOnclickListener {
@@ -187,15 +188,15 @@ public class MyDialog extends Dialog {
             btn_view.setVisibility(buttonVisibility);
         }
 
-        if (yesColor != -1) {
+        if (yesColorSet) {
             tv_yes.setTextColor(yesColor);
         }
 
-        if (noColor != -1) {
+        if (noColorSet) {
             tv_no.setTextColor(noColor);
         }
 
-        if (messageColor != -1) {
+        if (messageColorSet) {
             tv_content.setTextColor(messageColor);
         }
     }
@@ -234,14 +235,17 @@ public class MyDialog extends Dialog {
 
     public void setYesColor(int yes) {
         this.yesColor = yes;
+        this.yesColorSet = true;
     }
 
     public void setNoColor(int no) {
         this.noColor = no;
+        this.noColorSet = true;
     }
 
     public void setMessageColor(int message) {
         this.messageColor = message;
+        this.messageColorSet = true;
     }
 
     /**
