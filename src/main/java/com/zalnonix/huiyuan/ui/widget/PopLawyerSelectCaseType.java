@@ -129,8 +129,12 @@ public class PopLawyerSelectCaseType extends FixedPopWindow {
      * New adapters are built on every call rather than notifying existing ones.
      */
     private void refresh() {
+        int leftIndex = lvLeft.getFirstVisiblePosition();
+        View leftFirst = lvLeft.getChildAt(0);
+        int leftTop = leftFirst == null ? 0 : leftFirst.getTop() - lvLeft.getPaddingTop();
         LawyerSelectCaseTypeLeftAdapter leftAdapter = new LawyerSelectCaseTypeLeftAdapter(context, leftData, R.layout.item_pop_lawyer_find_citys);
         lvLeft.setAdapter(leftAdapter);
+        lvLeft.setSelectionFromTop(leftIndex, leftTop);
 
         LawyerSelectCaseTypeRightAdapter rightAdapter = new LawyerSelectCaseTypeRightAdapter(context, rightData, R.layout.item_pop_lawyer_find_type_right);
         lvRight.setAdapter(rightAdapter);
