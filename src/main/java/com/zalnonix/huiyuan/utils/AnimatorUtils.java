@@ -61,8 +61,8 @@ public class AnimatorUtils {
         float moveX = pointPosition * (moveView.getWidth() + divider);
 
         // Each slot is view width plus divider. Example: position 2, width 261, divider 12 → 546.
-        // The animation starts from the view's current on-screen x.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(moveView, "translationX", location[0], moveX);
+        // The animation starts from the view's current translation x.
+        ObjectAnimator animator = ObjectAnimator.ofFloat(moveView, "translationX", moveView.getTranslationX(), moveX);
         //设置动画执行时间
         animator.setDuration(200);
         //移动到位置
