@@ -81,8 +81,9 @@ public class CleanMessageUtil {
             listener.success("清除成功");
             return true;
         }
-        listener.success("清除成功");
-        return dir.delete();
+        boolean deleted = dir.delete();
+        listener.success(deleted ? "清除成功" : "清除失败");
+        return deleted;
     }
 
     /**
