@@ -70,7 +70,7 @@ object GlideUtil {
         // The radius is given in dp and converted to pixels first. For example, 8 gives 8 dp worth
         // of pixels on the device.
         Glide.with(YuApp.getInstance).load(url)
-            .apply(options.transform(RoundedCorners(SizeUtils.dp2px(radius))))
+            .apply(options.clone().transform(RoundedCorners(SizeUtils.dp2px(radius))))
             .into(iv)
 
     }
