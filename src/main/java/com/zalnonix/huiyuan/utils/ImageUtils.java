@@ -5,7 +5,9 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.RequestOptions;
 import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.YuApp;
@@ -57,7 +59,7 @@ public class ImageUtils {
         RoundCornersTransformation cornersTransformation = new RoundCornersTransformation(mContext, property);
         Glide.with(YuApp.getInstance)
                 .load(url)
-                .apply(myOptions)
+                .apply(myOptions.transform(new MultiTransformation<>(new FitCenter(), cornersTransformation)))
                 .into(iv);
     }
 
