@@ -100,24 +100,25 @@ public class AreaListActivity extends BaseActivity {
                 showProgressDialog(this);
             }
             if (state instanceof State.Success) {
-                areaList = new ArrayList<>();
                 // The database is read off the main thread, and the adapter is then updated back
                 // on the UI thread.
                 new Thread(() -> {
+                    List<SubSimpleMap> newList = new ArrayList<>();
                     List<JobServiceArea> areaByParentID = YuApp.getAppDatabase().jobServiceAreaDao().getAreaByParentID(data.getKey());
                     // An empty result adds no whole-city entry either, which leaves the list
                     // empty.
                     if (!ListUtil.isEmpty(areaByParentID)) {
                         // For example, a city whose value is X gets the entry "全X" carrying the
                         // city's own key.
-                        areaList.add(new SubSimpleMap("全" + data.getValue(), data.getKey(), false));
+                        newList.add(new SubSimpleMap("全" + data.getValue(), data.getKey(), false));
                         for (JobServiceArea area : areaByParentID) {
-                            areaList.add(new SubSimpleMap(area.getName(), area.getId(), false));
+                            newList.add(new SubSimpleMap(area.getName(), area.getId(), false));
                         }
                     }
                     runOnUiThread(() -> {
+                        areaList = newList;
                         dismissProgressDialog();
-                        areaAdapter.refresh(areaList);
+                        areaAdapter.refresh(newList);
                     });
                 }).start();
             }
