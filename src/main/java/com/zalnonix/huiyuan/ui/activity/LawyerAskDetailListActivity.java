@@ -180,7 +180,7 @@ public class LawyerAskDetailListActivity extends BaseActivity implements XListVi
                                         }
                                         // An empty page skips this block, so a refresh that
                                         // returns no records still shows the old rows.
-                                        if (page == 1){
+                                        if (page == 1 || askAndReplyList == null){
                                             askAndReplyList = new ArrayList<>();
                                             askAndReplyList.addAll(records);
                                         }else {
