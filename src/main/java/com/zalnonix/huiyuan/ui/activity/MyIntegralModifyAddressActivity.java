@@ -219,6 +219,7 @@ public class MyIntegralModifyAddressActivity extends BaseActivity {
 								}
 							} catch (JSONException e) {
 								e.printStackTrace();
+								showToast("保存失败");
 							}
 						}
 					}
