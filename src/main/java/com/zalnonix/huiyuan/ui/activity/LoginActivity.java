@@ -120,7 +120,7 @@ public class LoginActivity extends BaseViewBindingActivity<ActivityLoginBinding>
     @Override
     public void setPwdVisible(boolean visible) {
         if (visible) {
-            mViewBinding.etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mViewBinding.etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mViewBinding.etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
