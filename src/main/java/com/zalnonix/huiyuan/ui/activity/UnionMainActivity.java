@@ -48,7 +48,9 @@ public class UnionMainActivity extends BaseActivity {
         bundle.putString("categoryCode", "RHXZ");
         bundle.putString("orderBy", "0");
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+        }
     }
 
     @OnClick({R.id.rl_left, R.id.ll_join, R.id.ll_change})
