@@ -54,7 +54,9 @@ public class DifficultApplyActivity extends BaseActivity {
         bundle.putString("categoryCode", "KNBF");
         bundle.putString("orderBy", "0");
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_difficult_apply, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_difficult_apply) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_difficult_apply, fragment).commit();
+        }
     }
 
 
