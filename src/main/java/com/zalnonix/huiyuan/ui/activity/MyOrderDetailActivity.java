@@ -183,9 +183,9 @@ public class MyOrderDetailActivity extends BaseActivity {
                             String downOrUpTime = appointTimes[1].substring(0, 5);
                             int integer;
                             // For "<day> 14:30:00" the hour is 14, giving "<day> 下午 14:30". Hours
-                            // 00 to 12 get 上午, so 12:xx is labelled 上午.
+                            // 00 to 11 get 上午, and 12:xx onwards 下午.
                             integer = Integer.parseInt(subString);
-                            if (integer > 12) {
+                            if (integer >= 12) {
                                 appointTime = appointTimes[0] + " " + "下午" + " " + downOrUpTime;
                             } else {
                                 appointTime = appointTimes[0] + " " + "上午" + " " + downOrUpTime;
