@@ -236,6 +236,9 @@ public class MyOrderCarInformationActivity extends BaseActivity implements XList
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (pageNumber > 0) {
+                    pageNumber--;
+                }
                 xlv.stopRefresh();
                 xlv.stopLoadMore();
                 dismissProgressDialog();
@@ -267,7 +270,7 @@ public class MyOrderCarInformationActivity extends BaseActivity implements XList
 
     @Override
     public void onLoadMore() {
-        // Raised before the request, so a failed load still leaves it advanced.
+        // Raised before the request; onError steps it back when the load fails.
         pageNumber++;
         initData();
     }
