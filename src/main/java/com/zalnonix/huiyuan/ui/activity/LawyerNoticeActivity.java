@@ -64,6 +64,8 @@ public class LawyerNoticeActivity extends BaseViewBindingActivity<ActivityLawyer
         bundle.putBoolean("showTitle", false);
         bundle.putString("url", NOTICE_URL);
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commit();
+        }
     }
 }
