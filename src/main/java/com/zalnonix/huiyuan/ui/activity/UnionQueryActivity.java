@@ -70,7 +70,9 @@ public class UnionQueryActivity extends BaseActivity {
         // id belongs.
         bundle.putString("url", Api.Union.PROGRESS_JOIN + GlobalParams.getUserId());
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fl) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl, fragment).commit();
+        }
     }
 
 
