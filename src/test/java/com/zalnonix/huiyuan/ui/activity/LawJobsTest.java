@@ -309,6 +309,21 @@ public class LawJobsTest {
     }
 
     @Test
+    public void aidFormIncomeStartedWithAPointClearsThePerPersonIncome() {
+        assertTrue(Host.logIn("13900000000", "654321"));
+        Activity form = open(open(lawHome(), R.id.ll_ask_apply, LawyerNoticeActivity.class), R.id.tv_i_want_ask_lawyer, LawyerApplyActivity.class);
+        type(form, R.id.tv_family_money, ".");                              // count still empty
+        type(form, R.id.tv_family_count, "3");
+        type(form, R.id.tv_family_money, "4500");
+        assertEquals("1,500", text(form.getWindow().getDecorView(), R.id.tv_one_money));
+        type(form, R.id.tv_family_money, ".");                              // a decimal started with a point
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(form, Host.front());
+        assertFalse(form.isFinishing());
+        assertEquals("", text(form.getWindow().getDecorView(), R.id.tv_one_money));
+    }
+
+    @Test
     public void aidApplicationNeedsLogin() {
         Activity notice = open(lawHome(), R.id.ll_ask_apply, LawyerNoticeActivity.class);
         tap(notice, R.id.tv_i_want_ask_lawyer);
