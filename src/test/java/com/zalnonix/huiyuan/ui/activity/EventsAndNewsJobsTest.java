@@ -31,10 +31,12 @@ import com.zalnonix.huiyuan.config.ApiConfigKt;
 import com.zalnonix.huiyuan.config.GlobalParams;
 import com.zalnonix.huiyuan.feature.main.ui.IndexFragment;
 import com.zalnonix.huiyuan.feature.main.ui.MainActivity;
+import com.zalnonix.huiyuan.model.beans.Event;
 import com.zalnonix.huiyuan.model.beans.ShareBean;
 import com.zalnonix.huiyuan.ui.fragment.Event2Fragment;
 import com.zalnonix.huiyuan.ui.subject.SubjectActivity;
 import com.zalnonix.huiyuan.ui.subject.SubjectInformationActivity;
+import com.zalnonix.huiyuan.ui.widget.XListView;
 import com.zalnonix.huiyuan.utils.SPUtils;
 
 import org.junit.Before;
@@ -51,6 +53,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import cn.jzvd.Jzvd;
@@ -341,6 +344,32 @@ public class EventsAndNewsJobsTest {
         EventDetailActivity d = front(EventDetailActivity.class);
         assertEquals("3007", d.getIntent().getStringExtra("huodongId"));
         assertEquals("questionnaireAct", d.getIntent().getStringExtra("huodongType"));
+    }
+
+    @Test
+    public void olderEventsLoadMoreAddsTheEleventhEventWithoutRepeats() {
+        // Zhengzhou: eleven events; the first page shows ten, the next load asks for the rest
+        GlobalParams.setUnionId("410100");
+        GlobalParams.setUnionName("郑州市总工会");
+        Activity host = Host.launch(intent(Holder.class));
+        Event2Fragment tabs = new Event2Fragment();
+        ((Holder) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        tabs.setUserVisibleHint(true);
+        waitShows("全部", "五一幸运大抽奖");
+        XListView lv = currentPage(host).findViewById(R.id.lv);
+        List<String> names = new ArrayList<>();
+        Runnable read = () -> {
+            names.clear();
+            for (int i = lv.getHeaderViewsCount(); i < lv.getAdapter().getCount() - lv.getFooterViewsCount(); i++)
+                names.add(((Event.DataBean.RecordsBean) lv.getAdapter().getItem(i)).getNAME());
+        };
+        assertTrue(Host.runUntil(5000, () -> { read.run(); return names.size() == 10; }));
+
+        lv.getmFooterView().performClick();
+        assertTrue("after load-more: " + names, Host.runUntil(5000, () -> { read.run(); return names.size() > 10; }));
+        assertEquals("no repeated rows: " + names, names.size(), new HashSet<>(names).size());
+        assertEquals("迎新春职工摄影比赛", names.get(10));
+        assertEquals(11, names.size());
     }
 
     private static View currentPage(Activity host) {
