@@ -283,6 +283,23 @@ public class UnionJobsTest {
                 post("mine/join/add", token(), "accId=1002").get("message").getAsString());
     }
 
+    @Test
+    public void certificatePickedAgainReplacesTheFirstAndIsNotSentAsTheIdCard() throws Exception {
+        seedApplication("1002");
+        assertEquals("0", post("mem/join/audit", null, "accId=1002&status=4&reason=" + Uri.encode("证明材料不清晰")).get("success").getAsString());
+        tap(joinForm(), R.id.rl_right_text);
+        moreOption(waitFor(UnionQueryActivity.class), R.id.tv_rejoin_union);
+        UnionJoinMainActivity redo = waitFor(UnionJoinMainActivity.class);
+        assertTrue(Host.runUntil(5000, () -> "王芳".equals(text(redo, R.id.et_name))));
+        pickPicture(redo, R.id.iv_union_zhengming, "zhengmingPicPath");
+        pickPicture(redo, R.id.iv_union_zhengming, "zhengmingPicPath");
+        tap(redo, R.id.tv_commit);
+        assertTrue(Host.runUntil(10000, () -> myDialog() != null && Host.texts(myDialog().getWindow().getDecorView()).contains("我知道了")));
+        JsonObject stored = record("joinApplications", "accId", "1002");
+        assertEquals("2", str(stored, "status"));
+        assertEquals("no ID card was picked, so none is sent", "", str(stored, "personImg"));
+    }
+
     // ---- J35 transfer
 
     @Test
@@ -546,6 +563,9 @@ public class UnionJobsTest {
 
     /** Taps a picture: after the screen's note, the system picker hands back a JPEG file. */
     private static void pickPicture(Activity a, int image, String pathField) throws Exception {
+        Field f = a.getClass().getDeclaredField(pathField);
+        f.setAccessible(true);
+        Object earlier = f.get(a);
         int before = ShadowDialog.getShownDialogs().size();
         tap(a, image);
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -560,11 +580,9 @@ public class UnionJobsTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
-        Field f = a.getClass().getDeclaredField(pathField);
-        f.setAccessible(true);
         assertTrue("picture compressed", Host.runUntil(8000, () -> {
             try {
-                return f.get(a) != null;
+                return f.get(a) != null && !f.get(a).equals(earlier);
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
