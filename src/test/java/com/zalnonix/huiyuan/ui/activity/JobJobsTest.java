@@ -346,6 +346,46 @@ public class JobJobsTest {
     }
 
     @Test
+    public void realNameUserFillingTheRestOfHisDetailsSeesHisNameOnTheResume() {
+        Object store = ReflectionHelpers.getField(Host.backend(), "store");
+        synchronized (store) { // 张明's résumé without what he fills in himself (the save puts the same back)
+            for (com.google.gson.JsonElement e : ReflectionHelpers.<com.google.gson.JsonObject>getField(store, "data").getAsJsonArray("empResumes"))
+                if (e.getAsJsonObject().get("accId").getAsString().equals("1001"))
+                    for (String k : new String[]{"education", "educationText", "countryId", "countryName", "cityName", "provinceName", "joinWorkTime"})
+                        e.getAsJsonObject().addProperty(k, "");
+        }
+        assertTrue(Host.logIn("13800000000", "123456"));
+        Activity resume = Host.launch(new Intent(RuntimeEnvironment.getApplication(), ResumeMyActivity.class));
+        assertTrue(Host.runUntil(10000, () -> text(resume, R.id.tv_write_resume_name).equals("张明的简历")));
+        assertEquals("", text(resume, R.id.tv_write_personal_information));
+        press(resume, R.id.ll_personal_information);
+        Activity info = waitFor(ResumePersonalInformationActivity.class);
+        assertTrue(Host.runUntil(10000, () -> text(info, R.id.et_self_name).equals("张明")));
+        if (GlobalParams.etcOptions == null) press(info, R.id.ll_self_educational_background); // fetches the options
+        assertTrue(Host.runUntil(5000, () -> GlobalParams.etcOptions != null));
+        press(info, R.id.ll_self_educational_background);
+        View wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((com.aigestudio.wheelpicker.WheelPicker) wheel.findViewById(R.id.wp_left)).setSelectedItemPosition(2);
+        wheel.findViewById(R.id.btn_ok).performClick();
+        press(info, R.id.ll_self_now_address);
+        for (String place : new String[]{"河南省", "郑州市", "金水区"}) {
+            Activity level = waitFor(AddressListActivity.class);
+            assertTrue(Host.runUntil(10000, () -> rowCount(level) > 0));
+            clickRow(level.findViewById(R.id.lv_city), place);
+            Host.runUntil(5000, () -> Host.front() != level);
+        }
+        assertTrue(Host.runUntil(10000, () -> Host.front() == info));
+        press(info, R.id.ll_self_job_time);
+        DatePickerDialog picker = (DatePickerDialog) Host.dialog();
+        picker.updateDate(2015, 6, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(info, R.id.rl_right_text);
+        assertTrue(Host.runUntil(10000, info::isDestroyed));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue("name shown", Host.runUntil(5000, () -> text(resume, R.id.tv_write_personal_information).equals("张明")));
+    }
+
+    @Test
     public void deliveredResumeShowsInProgressAndInvitationsAreAnswered() {
         assertTrue(Host.logIn("13800000000", "123456"));
         FragmentActivity detail = openJob("销售代表");
