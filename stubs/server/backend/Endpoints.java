@@ -307,7 +307,7 @@ final class Endpoints {
     static final String[] CAROUSEL = {"id", "title", "imageId", "skipType", "actId", "actType", "infContentId", "outsideLink"};
     static final String[] SYS_MESSAGE = {"id", "objectId", "type", "title", "content", "time", "isRead"};
 
-    /** Home tab: site, menus, notices, check-in, message centre, partner pages (J15-J31). */
+    /** Home tab: site, menus, notices, check-in, message centre, partner pages. */
     static void home(BackendServer s, Store st) {
         // ---- news and carousels (shared by the notice list, union news and training screens)
         s.route("GET,POST", "inf/content/list", r -> {
@@ -467,7 +467,7 @@ final class Endpoints {
             {"workStatus", "workStatus", "就业状态"}, {"skill", "skill", "技能等级"}};
 
     /**
-     * Union membership: join, progress, transfer, verify, union pickers, difficulty aid (J32-J39).
+     * Union membership: join, progress, transfer, verify, union pickers, difficulty aid.
      * A join application (joinApplications, one per account) is "2" submitted, then "3" approved
      * (the account becomes a member) or "4" refused with a reason, after which it may be resubmitted.
      */
@@ -735,7 +735,7 @@ final class Endpoints {
     static final String[] TEC_STUDY = {"workTypeId", "workTypeName", "questionTotal", "questionTimes"};
 
     /**
-     * Skills training and exam practice (J40-J46). tecAnswers holds one record per account and question: the
+     * Skills training and exam practice. tecAnswers holds one record per account and question: the
      * latest answer (righted "1" right, "0" wrong, graded here against the bank), how often it was answered
      * and answered wrong. Points: a question's score when its latest answer is right; a work type is passed
      * with 60% of its full marks.
@@ -1010,7 +1010,7 @@ final class Endpoints {
     static final String[] EMP_DELIVERY_DETAIL = {"id", "status", "inviteStatus", "concatPerson", "concatMobile", "interviewTime",
             "jobAddress", "refuseReason"};
 
-    /** Job service and résumé (J47-J54). */
+    /** Job service and résumé. */
     static void jobs(BackendServer s, Store st) {
         s.route("POST", "emp/index", r -> {
             List<JsonObject> jobs = empSiteJobs(st, site(st, r), true);
@@ -1332,7 +1332,7 @@ final class Endpoints {
             "familyMonIncome", "personMonIncome", "familyIncomeDesc", "families", "createTime"};
     static final String[] LAW_AID_FAMILY = {"name", "age", "relationship", "workplace", "telephone", "monIncome"};
 
-    /** Legal consultation and legal aid (J55-J63). */
+    /** Legal consultation and legal aid. */
     static void law(BackendServer s, Store st) {
         s.route("POST", "law/index", r -> {
             List<JsonObject> lawyers = lawyers(st, "", "", "", "2");
@@ -1580,7 +1580,7 @@ final class Endpoints {
     /** model.beans.SuggestionFeedbackDetail.DataBean */
     static final String[] FEEDBACK_DETAIL = {"type", "content", "replyTime", "replyContent", "sysFeedbackImgs"};
 
-    /** Chat: IM messages, sessions, reports, feedback replies (J64-J66, J101). */
+    /** Chat: IM messages, sessions, reports, feedback replies. */
     static void chat(BackendServer s, Store st) {
         // gim channels: token -> bound user id; a channel whose user was bound again elsewhere
         // gets that logout message at its next poll. A message's seq is its place in imMessages.
@@ -1731,7 +1731,7 @@ final class Endpoints {
     static final String[] PRIZE_INFO = {"id", "actId", "contentTypeMsg", "ticketName", "takeTime", "explain",
             "receiverName", "receiverMobile", "address", "detailAddress", "expressName", "expressNo"};
 
-    /** Points, points mall, addresses, prizes (J67-J72, J80). */
+    /** Points, points mall, addresses, prizes. */
     static void points(BackendServer s, Store st) {
         s.route("POST", "mine/score/records", r -> {
             List<JsonObject> mine = newestFirst(mine(st, "scoreRecords", r.account()), "createTime");
@@ -1908,7 +1908,7 @@ final class Endpoints {
             "plateNumber", "holderName", "appointMobile", "price", "postAddress"};
     static final String PLATE = "[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼][A-HJ-NP-Z][A-HJ-NP-Z0-9]{4,5}[A-HJ-NP-Z0-9挂学警]";
 
-    /** Car inspection booking (J73-J76). */
+    /** Car inspection booking. */
     static void carInspection(BackendServer s, Store st) {
         s.route("POST", "mine/trialSiteInfo/query-site-info-list", r -> {
             r.account();
@@ -2162,7 +2162,7 @@ final class Endpoints {
     static final String[] SHARE_INFO = {"title", "icon", "content", "jumpUrl"};
 
     /**
-     * Events and news (J77-J86). An event's state comes from its dates (actState). Signing up is the event's H5
+     * Events and news. An event's state comes from its dates (actState). Signing up is the event's H5
      * page's work once the app's qualification check passed: it posts app/act/h5/join, kept in actJoins (actId, accId,
      * time) and listed under the account's events. A detail counts a view, a share a share, on the event or article.
      */
@@ -2330,7 +2330,7 @@ final class Endpoints {
     static final String[] HIDDEN_DANGER = {"title", "description", "status", "reportTime"};
 
     /**
-     * Me tab, settings, feedback, reports, web pages, update (J04, J05, J87-J103). A member's
+     * Me tab, settings, feedback, reports, web pages, update. A member's
      * personal data (name, sex, birthday, place, employer) comes from the union and stays as it is;
      * others edit it. A hazard report (hiddenDangers) starts "0" not handled.
      */
@@ -2444,7 +2444,7 @@ final class Endpoints {
     /** HomeData.DataBean.InfContentsBean (index's infContents, the old home's news list). */
     static final String[] HOME_NEWS = {"id", "title", "mobileThumb", "viewCount"};
 
-    /** Old screens started by their host (J02, J104, J105, J107). */
+    /** Old screens started by their host. */
     static void oldScreens(BackendServer s, Store st) {
         // 职工服务中心 / 站点列表 (ServerCenterListActivity, SiteListActivity 读 Site)
         s.route("POST", "site/list", r -> array(st.list("sites"), UNION));

@@ -35,7 +35,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J07-J13: log in, register, forgotten password, change password and phone, log out, delete the account. */
+/** Log in, register, forgotten password, change password and phone, log out, delete the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

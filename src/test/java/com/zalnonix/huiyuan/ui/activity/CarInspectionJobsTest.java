@@ -46,10 +46,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J73-J76, car inspection booking. Each test logs in and starts from the screen the Home menu item
+ * Car inspection booking. Each test logs in and starts from the screen the Home menu item
  * "wysc" opens (OrderCarActivity, no extras), as the menu's gate belongs to the Home screen. The
  * backend keeps its data for the whole run, so each test works on its own account's cars and
- * bookings: 1001 books (J73), 1002 fills and frees a slot, 1003 manages cars and bookings (J74, J75).
+ * bookings: 1001 books, 1002 fills and frees a slot, 1003 manages cars and bookings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -72,7 +72,7 @@ public class CarInspectionJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    // ---- J73 book an inspection: notice, car, site, date and slot, result
+    // ---- book an inspection: notice, car, site, date and slot, result
 
     @Test
     public void bookingWithCarSiteAndSlotIsStoredAndShownInItsDetail() {
@@ -155,7 +155,7 @@ public class CarInspectionJobsTest {
         assertTrue(text(again.getWindow().getDecorView(), R.id.tv_content).contains("车牌号码：豫A7K321\n"));
     }
 
-    // ---- J74 my cars: list, add with the licence photo, edit, delete, pick
+    // ---- my cars: list, add with the licence photo, edit, delete, pick
 
     @Test
     public void carIsAddedWithPhotoEditedDeletedAndOneIsPicked() throws Exception {
@@ -229,7 +229,7 @@ public class CarInspectionJobsTest {
         assertTrue(Host.runUntil(5000, () -> plates(again).equals(List.of("豫A5L888"))));
     }
 
-    // ---- J75 my bookings: list, cancel, rate a finished one
+    // ---- my bookings: list, cancel, rate a finished one
 
     @Test
     public void bookingsAreListedOneIsCancelledAndAFinishedOneRated() {
@@ -271,7 +271,7 @@ public class CarInspectionJobsTest {
         assertFalse(rated.findViewById(R.id.tv_cancel_or_judge_order).isShown());
     }
 
-    // ---- J76 a site's detail
+    // ---- a site's detail
 
     @Test
     public void siteDetailShowsTheStationFromTheSiteList() {

@@ -57,7 +57,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** J64, J65, J101, J66 and J14: chat with the lawyer, the IM connection, reports, feedback replies, kicked out. */
+/** Chat with the lawyer, the IM connection, reports, feedback replies, kicked out. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
 

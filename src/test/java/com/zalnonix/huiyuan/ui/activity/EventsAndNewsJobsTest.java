@@ -59,7 +59,7 @@ import java.util.List;
 import cn.jzvd.Jzvd;
 
 /**
- * J77-J79, J81-J86 (events and news) and J46 (training videos), at the default site 410000. Members'
+ * Events and news, and training videos, at the default site 410000. Members'
  * sign-ups at the start: 13800000000 (id 1001) joined 3010 and 3011; 13900000000 (id 1002) none. A tall
  * screen shows whole lists.
  */
@@ -181,7 +181,7 @@ public class EventsAndNewsJobsTest {
         return shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
     }
 
-    // ---- J77 events
+    // ---- events
 
     @Test
     public void activitiesTabFiltersByTypeAndStateAndSearchesByName() {
@@ -236,7 +236,7 @@ public class EventsAndNewsJobsTest {
         assertTrue(Host.runUntil(5000, () -> titles(list, R.id.activities_title).equals(List.of("年度优秀工会干部投票", "最美职工评选投票"))));
     }
 
-    // ---- J78 an event: detail, share, sign-up
+    // ---- an event: detail, share, sign-up
 
     @Test
     public void eventDetailCountsAViewSharesAndOpensTheSignUpPageAfterTheCheck() throws Exception {
@@ -296,7 +296,7 @@ public class EventsAndNewsJobsTest {
         assertEquals("用户信息不符", call("POST", "app/act/ticket/check-qualifications", "actId=3008&userId=1002").get("message").getAsString());
     }
 
-    // ---- J79 my events
+    // ---- my events
 
     @Test
     public void anEventSignedUpForShowsInMyEvents() throws Exception {
@@ -327,7 +327,7 @@ public class EventsAndNewsJobsTest {
         assertEquals("-1", call("POST", "mine/my/act/list", "pageNumber=1&pageSize=10").get("success").getAsString());
     }
 
-    // ---- J81, J82 (started by their host)
+    // ---- older event tabs and the profile check before joining (started by their host)
 
     @Test
     public void olderEventTabsListEachState() {
@@ -388,7 +388,7 @@ public class EventsAndNewsJobsTest {
         assertTrue(a.isFinishing());
     }
 
-    // ---- J83 union news
+    // ---- union news
 
     @Test
     public void unionNewsShowsColumnsAndTheSitesNewsAndSharesAnArticle() throws Exception {
@@ -420,7 +420,7 @@ public class EventsAndNewsJobsTest {
         assertEquals("资讯不存在", call("POST", "inf/content/relay-opt", "id=nope").get("message").getAsString());
     }
 
-    // ---- J84 a category's list; J46 training videos
+    // ---- a category's list; training videos
 
     @Test
     public void noticesListTheSitesArticlesAndOpenOne() {
@@ -451,7 +451,7 @@ public class EventsAndNewsJobsTest {
         assertEquals("暂无视频链接", toast());
     }
 
-    // ---- J85 topics; J86 the unfinished home page
+    // ---- topics; the unfinished home page
 
     @Test
     public void topicsListTheirArticles() {

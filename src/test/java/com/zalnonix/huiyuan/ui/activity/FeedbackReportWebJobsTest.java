@@ -57,7 +57,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J98-J100, J102, J103: feedback and job reports, safety hazard reports, in-app web pages and their bridge. */
+/** Feedback and job reports, safety hazard reports, in-app web pages and their bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackReportWebJobsTest {
 
@@ -73,10 +73,10 @@ public class FeedbackReportWebJobsTest {
         GlobalParams.setUnionId("410000");
     }
 
-    // ---- J98 feedback and job reports
+    // ---- feedback and job reports
 
     @Test
-    public void j98FeedbackWithPicturesFromSettings() throws Exception {
+    public void feedbackWithPicturesFromSettings() throws Exception {
         Activity main = Host.launch(new Intent(app(), MainActivity.class));
         assertTrue(Host.logIn("13800000000", "123456"));
         assertTrue(Host.click(main.getWindow().getDecorView(), "我的"));
@@ -100,7 +100,7 @@ public class FeedbackReportWebJobsTest {
     }
 
     @Test
-    public void j98ReportOnAJob() {
+    public void reportOnAJob() {
         assertTrue(Host.logIn("13800000000", "123456"));
         // as the job detail's report button opens it
         FeedbackActivity report = (FeedbackActivity) Host.launch(new Intent(app(), FeedbackActivity.class).putExtra("title", "我要举报"));
@@ -132,10 +132,10 @@ public class FeedbackReportWebJobsTest {
         assertTrue(Host.runUntil(2000, () -> cell(gv, 9) != null && cell(gv, 9).findViewById(R.id.iv_del).getVisibility() == View.GONE));
     }
 
-    // ---- J99, J100 safety hazard reports
+    // ---- safety hazard reports
 
     @Test
-    public void j99ReportAHazardFromTheHomeMenu() throws Exception {
+    public void reportAHazardFromTheHomeMenu() throws Exception {
         Activity main = Host.launch(new Intent(app(), MainActivity.class));
         assertTrue(Host.logIn("13800000000", "123456"));
         tapMenu(main, "安全隐患");
@@ -169,7 +169,7 @@ public class FeedbackReportWebJobsTest {
     }
 
     @Test
-    public void j100ReportListRefreshesAfterANewReport() throws Exception {
+    public void reportListRefreshesAfterANewReport() throws Exception {
         assertTrue(Host.logIn("13800000000", "123456"));
         Activity list = Host.launch(new Intent(app(), SecurityReportListActivity.class));
         ListView lv = list.findViewById(R.id.lv);
@@ -185,10 +185,10 @@ public class FeedbackReportWebJobsTest {
         assertTrue(Host.runUntil(8000, () -> Host.front() == list && "仓库电线老化".equals(titles(lv).isEmpty() ? null : titles(lv).get(0))));
     }
 
-    // ---- J102, J103 in-app web pages and their bridge
+    // ---- in-app web pages and their bridge
 
     @Test
-    public void j102WebPageTitleShareAndExchangeButton() {
+    public void webPageTitleShareAndExchangeButton() {
         String url = "http://portal.example/score/goods/detail?id=g01";
         Activity page = Host.launch(new Intent(app(), WebViewActivity.class).putExtra("url", url)
                 .putExtra("showShare", true).putExtra("shareBean", new ShareBean("会员服务", "", "会员服务介绍", "http://share.example/g01"))
@@ -208,7 +208,7 @@ public class FeedbackReportWebJobsTest {
     }
 
     @Test
-    public void j102PaymentHandOffsAndBackThroughThePage() {
+    public void paymentHandOffsAndBackThroughThePage() {
         Activity page = Host.launch(new Intent(app(), WebViewActivity.class).putExtra("url", "http://portal.example/pay")
                 .putExtra("referer", "http://portal.example").putExtra("backJs", true));
         HuiYuanWebView web = webView(page);
@@ -227,7 +227,7 @@ public class FeedbackReportWebJobsTest {
     }
 
     @Test
-    public void j103BridgeOpensPagesCallsAndGivesTheAccount() {
+    public void bridgeOpensPagesCallsAndGivesTheAccount() {
         Activity page = Host.launch(new Intent(app(), WebViewActivity.class).putExtra("url", "http://wx.portal.example/sghcard/appinterface/shopIndex"));
         WebAppInterface bridge = (WebAppInterface) shadowOf(webView(page)).getJavascriptInterface("android");
         assertNotNull("attached as \"android\"", bridge);

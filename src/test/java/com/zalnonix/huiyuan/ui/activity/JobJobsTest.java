@@ -49,7 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J47-J54: the job service from the Home menu "就业服务" (jyfw), search, filters and pickers, job and
+ * The job service from the Home menu "就业服务" (jyfw), search, filters and pickers, job and
  * company, résumé, deliveries and favourites. Most tests start from JobServiceMainActivity, the
  * screen that menu opens (its members-only gate belongs to the home tab).
  */
@@ -156,7 +156,7 @@ public class JobJobsTest {
         assertTrue(Host.runUntil(10000, () -> text(result, R.id.tv_result_count).equals("1个职位")));
         assertEquals(List.of("客服专员"), names(list));
 
-        // J50: province -> the Room-cached cities -> districts
+        // province -> the Room-cached cities -> districts
         press(result, R.id.ll_city);
         Activity provinces = waitFor(ProvinceListActivity.class);
         assertTrue(Host.runUntil(10000, () -> rowCount(provinces) == 4));
@@ -251,7 +251,7 @@ public class JobJobsTest {
         press(job, R.id.ll_collection);
         assertTrue(Host.runUntil(10000, () -> starred(job)));
 
-        // J54: MyCollectionActivity's only opener is the old "My" tab (DEAD); started as it starts it
+        // MyCollectionActivity's only opener is the old "My" tab (DEAD); started as it starts it
         Activity mine = Host.launch(new Intent(RuntimeEnvironment.getApplication(), MyCollectionActivity.class));
         ListView list = mine.findViewById(R.id.lv_collection);
         assertTrue(Host.runUntil(10000, () -> names(list, R.id.tv_title).equals(Arrays.asList("家政服务员", "销售代表"))));

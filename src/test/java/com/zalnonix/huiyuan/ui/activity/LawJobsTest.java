@@ -43,9 +43,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * J55-J63, legal consultation and legal aid. Each test starts from the screen the Home menu item
+ * Legal consultation and legal aid. Each test starts from the screen the Home menu item
  * "flzx" opens (LawyerAskActivity with the menu id), as the menu's members-only gate belongs to the
- * Home screen; J63 is started by an explicit intent (nothing opens it).
+ * Home screen; lawyer comments are started by an explicit intent (nothing opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
@@ -65,7 +65,7 @@ public class LawJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    // ---- J55 consultation home
+    // ---- consultation home
 
     @Test
     public void homeShowsLawyersAndAnsweredQuestionsAndOpensEachPart() {
@@ -87,7 +87,7 @@ public class LawJobsTest {
         assertEquals("1001", question.getUserId());
     }
 
-    // ---- J56 find a lawyer, profile, call and chat
+    // ---- find a lawyer, profile, call and chat
 
     @Test
     public void findLawyerFiltersByCityCaseTypeAndSortThenProfileCallsAndChats() {
@@ -125,7 +125,7 @@ public class LawJobsTest {
         assertEquals("lawyer/1003.jpg", chat.getStringExtra("toAvatar"));
     }
 
-    // ---- J57 search lawyers by name, with history
+    // ---- search lawyers by name, with history
 
     @Test
     public void searchByNameListsMatchesKeepsHistoryAndOpensProfile() {
@@ -150,7 +150,7 @@ public class LawJobsTest {
         assertEquals("1003", await(LawyerDetailsActivity.class).getIntent().getStringExtra("data"));
     }
 
-    // ---- J59 answered questions, J60 ask a free question, J58 its thread
+    // ---- answered questions, ask a free question, its thread
 
     @Test
     public void repliesListQuestionsAndAskingNeedsLogin() {
@@ -238,7 +238,7 @@ public class LawJobsTest {
         assertTrue(shown(row(rows3, 2), R.id.iv_adopted));
     }
 
-    // ---- J61 laws and policies
+    // ---- laws and policies
 
     @Test
     public void lawsAndPoliciesLoadTheirListPagesInThreeTabs() {
@@ -254,7 +254,7 @@ public class LawJobsTest {
         assertEquals(Api.LawAndPolicy.POLICY, loadedUrl(pager));
     }
 
-    // ---- J62 legal aid: notice, form, my applications, one in detail
+    // ---- legal aid: notice, form, my applications, one in detail
 
     @Test
     public void aidFormChecksItsFieldsThenTheApplicationIsListedAndShown() {
@@ -332,7 +332,7 @@ public class LawJobsTest {
         assertFalse(notice.isFinishing());
     }
 
-    // ---- J63 lawyer comments (nothing opens it: explicit intent)
+    // ---- lawyer comments (nothing opens it: explicit intent)
 
     @Test
     public void commentListShowsItsFiveRows() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J02, J104, J105, J107: the old screens, each started by an explicit intent as its host would. */
+/** The old screens, each started by an explicit intent as its host would. */
 @RunWith(RobolectricTestRunner.class)
 public class OldScreensTest {
 
@@ -105,7 +105,7 @@ public class OldScreensTest {
         return v.getBackground() == null ? 0 : shadowOf(v.getBackground()).getCreatedFromResId();
     }
 
-    // ---- J02 splash
+    // ---- splash
 
     @Test
     public void splashRecordsTheOpenLogsTheSavedUserInAndOpensMain() throws Exception {
@@ -122,7 +122,7 @@ public class OldScreensTest {
         assertTrue("the Me tab shows the member", Host.runUntil(10000, () -> frontShows("会员小张")));
     }
 
-    // ---- J104 old home tab
+    // ---- old home tab
 
     @Test
     public void homeAsksForAServiceCentreThenLoadsItsPageAndMenuGrid() {
@@ -216,7 +216,7 @@ public class OldScreensTest {
         }
     }
 
-    // ---- J105 other old screens
+    // ---- other old screens
 
     @Test
     public void siteListSwitchesTheSiteOfTheOpenHomePage() {
@@ -275,7 +275,7 @@ public class OldScreensTest {
         assertTrue(help.isFinishing());
     }
 
-    // ---- J107 picture preview
+    // ---- picture preview
 
     @Test
     public void picturePreviewPagesThroughItsPictures() {

@@ -48,7 +48,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Predicate;
 
-/** J67-J72, J80: points balance and history, mall, redeeming, records, addresses, shop, prizes. */
+/** Points balance and history, mall, redeeming, records, addresses, shop, prizes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")   // a tall screen: the lists' rows all in view
 public class PointsJobsTest {

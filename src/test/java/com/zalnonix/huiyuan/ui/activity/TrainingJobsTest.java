@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J40-J45, skills training. Each test starts at the training home, the screen the Home menu item
+ * Skills training. Each test starts at the training home, the screen the Home menu item
  * "jnpx" opens for a member (the menu and its members-only check belong to the home area), logged
  * in as the member 13800000000 (id 1001) with no answer records.
  */

@@ -63,7 +63,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * J32-J39, union membership: the hub, joining and its progress, transfer, member verification,
+ * Union membership: the hub, joining and its progress, transfer, member verification,
  * the union pickers and the worker-in-difficulty application, each from the screen a user comes
  * from; then the form rules and the backend's refusals the screens branch on.
  */
@@ -101,7 +101,7 @@ public class UnionJobsTest {
         }
     }
 
-    // ---- J32 hub and the joining guide
+    // ---- hub and the joining guide
 
     @Test
     public void homeMenuOpensTheHubWhoseJoinLeadsToTheFormAndItsGuide() {
@@ -141,7 +141,7 @@ public class UnionJobsTest {
         assertTrue(Host.front() instanceof UnionMainActivity);
     }
 
-    // ---- J33 apply to join
+    // ---- apply to join
 
     @Test
     public void nonMemberAppliesToJoinWithDictionariesPickedUnionAddressAndPictures() throws Exception {
@@ -225,7 +225,7 @@ public class UnionJobsTest {
         assertTrue("nothing sent", record("joinApplications", "accId", "1002") == null);
     }
 
-    // ---- J34 progress, view or resubmit
+    // ---- progress, view or resubmit
 
     @Test
     public void progressShowsTheApplicationAndARefusedOneIsResubmitted() throws Exception {
@@ -300,7 +300,7 @@ public class UnionJobsTest {
         assertEquals("no ID card was picked, so none is sent", "", str(stored, "personImg"));
     }
 
-    // ---- J35 transfer
+    // ---- transfer
 
     @Test
     public void memberTransfersToAnotherUnion() throws Exception {
@@ -344,7 +344,7 @@ public class UnionJobsTest {
                 "unionId=900002&transferReason=31&joinEnte=x&proveImg=" + str(stored, "proveImg")).get("message").getAsString());
     }
 
-    // ---- J36 verify that I am a member
+    // ---- verify that I am a member
 
     @Test
     public void verifiedMemberShowsAsVerifiedOnTheMeTab() throws Exception {
@@ -396,7 +396,7 @@ public class UnionJobsTest {
         assertEquals("0", str(record("accounts", "id", "1002"), "unioned"));
     }
 
-    // ---- J37 keyword search for a grassroots union
+    // ---- keyword search for a grassroots union
 
     @Test
     public void keywordSearchPicksAGrassrootsUnionForTheJoinForm() {
@@ -417,7 +417,7 @@ public class UnionJobsTest {
         assertEquals("郑州市中原区纺织厂工会", text(form, R.id.tv_union));
     }
 
-    // ---- J38 the older picker, started by an explicit intent
+    // ---- the older picker, started by an explicit intent
 
     @Test
     public void olderPickerReturnsADistrictOrOneOfItsGrassrootsUnions() throws Exception {
@@ -443,7 +443,7 @@ public class UnionJobsTest {
         assertEquals("900003", ((com.zalnonix.huiyuan.model.beans.UnionBean.DataBean) shadowOf(picker).getResultIntent().getSerializableExtra("data")).getId());
     }
 
-    // ---- J39 worker in difficulty
+    // ---- worker in difficulty
 
     @Test
     public void memberAppliesAsAWorkerInDifficultyOnce() {

@@ -66,7 +66,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** J87-J97, J04, J05: the Me tab, personal information, settings and their pages, the update. */
+/** The Me tab, personal information, settings and their pages, the update. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
 
@@ -87,7 +87,7 @@ public class MeJobsTest {
     // ---- jobs
 
     @Test
-    public void j87MeTabShowsTheMemberAndOpensTheEMemberCard() {
+    public void meTabShowsTheMemberAndOpensTheEMemberCard() {
         MainActivity main = meTab(Host.launch(new Intent(app(), MainActivity.class)));
         assertTrue(shows(main, "登录/注册"));
         tap(main, R.id.member_auth);
@@ -109,7 +109,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j88EditPersonalInformationWithANewAvatar() throws Exception {
+    public void editPersonalInformationWithANewAvatar() throws Exception {
         String phone = newAccount();
         MainActivity main = meTab(Host.launch(new Intent(app(), MainActivity.class)));
         assertTrue(Host.logIn(phone, "abc123"));
@@ -153,7 +153,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j89SettingsFollowTheLogin() {
+    public void settingsFollowTheLogin() {
         MainActivity main = meTab(Host.launch(new Intent(app(), MainActivity.class)));
         Activity settings = settings(main);
         assertTrue(shows(settings, "Ver 1.0"));
@@ -174,7 +174,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j90NotificationSwitchesAndTheSystemSetting() {
+    public void notificationSwitchesAndTheSystemSetting() {
         Activity settings = settings(meTab(Host.launch(new Intent(app(), MainActivity.class))));
         tap(settings, R.id.message_notify);
         Activity notify = front(MySettingMessageActivity.class);
@@ -192,7 +192,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j91ClearedCacheIsEmpty() throws Exception {
+    public void clearedCacheIsEmpty() throws Exception {
         Activity settings = settings(meTab(Host.launch(new Intent(app(), MainActivity.class))));
         File cache = app().getCacheDir();
         File nested = new File(cache, "pictures/a.jpg");
@@ -208,7 +208,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j92ShareTheAppOpensTheShareWithTheBackendsContent() {
+    public void shareTheAppOpensTheShareWithTheBackendsContent() {
         Activity settings = settings(meTab(Host.launch(new Intent(app(), MainActivity.class))));
         tap(settings, R.id.application_share);
         // the share stand-in reaches no WeChat or QQ here: it reports the share cancelled
@@ -216,7 +216,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j93HelpCentreListAndArticle() {
+    public void helpCentreListAndArticle() {
         Activity settings = settings(meTab(Host.launch(new Intent(app(), MainActivity.class))));
         tap(settings, R.id.help_center);
         Activity help = front(MyHelpActivity.class);
@@ -231,7 +231,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j94AgreementAndPrivacyPages() {
+    public void agreementAndPrivacyPages() {
         Activity settings = settings(meTab(Host.launch(new Intent(app(), MainActivity.class))));
         tap(settings, R.id.member_agreement);
         Activity agreement = front(AgreementActivity.class);
@@ -243,7 +243,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j95FormulaPageOpensAndCloses() {
+    public void formulaPageOpensAndCloses() {
         Activity settings = settings(meTab(Host.launch(new Intent(app(), MainActivity.class))));
         tap(settings, R.id.memberFormula);
         Activity formula = front(FormulaActivity.class);
@@ -256,7 +256,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j96MemberCardAndBankCardPages() {
+    public void memberCardAndBankCardPages() {
         Activity page = Host.launch(new Intent(app(), PageFragmentActivity.class).putExtra("name", "member_card"));
         Host.runUntil(300, () -> false);
         assertTrue(((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("member_card") instanceof MemberCardFragment);
@@ -273,7 +273,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j97LegacyMyTabAndSettings() {
+    public void legacyMyTabAndSettings() {
         assertTrue(Host.logIn("13800000000", "123456"));
         FragmentActivity host = (FragmentActivity) Host.launch(new Intent(app(), FragmentActivity.class));
         MyFragment my = new MyFragment();
@@ -296,7 +296,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j04UpdatePromptDownloadsThePackageAndHandsItToTheInstaller() throws Exception {
+    public void updatePromptDownloadsThePackageAndHandsItToTheInstaller() throws Exception {
         olderInstall();
         MainActivity main = (MainActivity) Host.launch(new Intent(app(), MainActivity.class));
         assertTrue("update prompt", Host.runUntil(5000, () -> updateDialog(main) != null));
@@ -317,7 +317,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j04UpdateServiceDownloadsThePackageItIsGiven() throws Exception {
+    public void updateServiceDownloadsThePackageItIsGiven() throws Exception {
         // nothing in the app starts it: started by an explicit intent
         app().startService(new Intent(app(), com.zalnonix.huiyuan.service.UpdateService.class)
                 .putExtra("url", Host.backend().baseUrl() + "app/download/huiyuan-1.apk"));
@@ -330,7 +330,7 @@ public class MeJobsTest {
     }
 
     @Test
-    public void j05ManualCheckFromSettingsOpensTheDownloadPage() {
+    public void manualCheckFromSettingsOpensTheDownloadPage() {
         Activity settings = settings(meTab(Host.launch(new Intent(app(), MainActivity.class))));
         tap(settings, R.id.application_update);
         assertTrue(Host.runUntil(5000, () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast())));

@@ -45,7 +45,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
-/** J15-J21: the Home tab's site choice, home page, menu services, notices, check-in, message centre, newest event. */
+/** The Home tab's site choice, home page, menu services, notices, check-in, message centre, newest event. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -169,7 +169,7 @@ public class HomeJobsTest {
         }
     }
 
-    // ---- J15 site
+    // ---- site
 
     @Test
     public void siteIsChosenFromTheIndexedListAndSearch() {
@@ -202,7 +202,7 @@ public class HomeJobsTest {
         assertFalse(list.isFinishing());
     }
 
-    // ---- J16 home page
+    // ---- home page
 
     @Test
     public void homeShowsMenusNoticeEventAndPullRefreshes() throws Exception {
@@ -225,7 +225,7 @@ public class HomeJobsTest {
         }
     }
 
-    // ---- J17 menu services
+    // ---- menu services
 
     @Test
     public void everyMenuCodeOpensWhatItsCodeOpens() {
@@ -292,7 +292,7 @@ public class HomeJobsTest {
         assertTrue("an invalid login gets the server's message", Host.runUntil(5000, () -> toasted("登录已失效，请重新登录")));
     }
 
-    // ---- J18 notices
+    // ---- notices
 
     @Test
     public void noticesListTheSiteCategoryAndOpenTheDetail() {
@@ -346,7 +346,7 @@ public class HomeJobsTest {
                 Host.backend().baseUrl() + "inf/content/detail?id=c202", article.getStringExtra("url"));
     }
 
-    // ---- J19 check-in
+    // ---- check-in
 
     @Test
     public void checkInAddsPointsOnceADayAndShowsOnTheCalendar() throws Exception {
@@ -393,7 +393,7 @@ public class HomeJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // ---- J20 message centre (system messages)
+    // ---- message centre (system messages)
 
     @Test
     public void messageCentreOpensWithChatsAndSystemMessages() {
@@ -437,7 +437,7 @@ public class HomeJobsTest {
         assertEquals(0, call("mine/sys/message/list", null).getAsJsonObject("data").getAsJsonArray("records").size());
     }
 
-    // ---- J21 newest event
+    // ---- newest event
 
     @Test
     public void newestEventOpensItsDetailAndMoreShowsTheActivitiesTab() {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J22-J31: partner and member-only pages opened from the Home tab. */
+/** Partner and member-only pages opened from the Home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePartnerPagesTest {
 

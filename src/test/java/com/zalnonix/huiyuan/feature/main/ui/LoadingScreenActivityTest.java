@@ -61,7 +61,7 @@ public class LoadingScreenActivityTest {
         assertTrue(again.isFinishing());
     }
 
-    /** J03: tapping the launch page opens what it links to, here its event, over the main screen. */
+    /** Tapping the launch page opens what it links to, here its event, over the main screen. */
     @Test
     public void launchPageOpensItsEvent() {
         Global.INSTANCE.getPreferences().put("agreement_state", true).commit();

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01 and J03: from the launcher to the main screen, its three tabs filled from the backend. */
+/** From the launcher to the main screen, its three tabs filled from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
