@@ -97,8 +97,8 @@ class MainRepository  constructor(){
                 }
                 // This emits what the cache holds after the insert, so both branches return rows
                 // read from the DAO.
-                val listArea1=jobservicedao.getJobServiceAreaList()
-                emit(Resource.Success(listArea1, data.message))
+                val jobServiceAreas=jobservicedao.getJobServiceAreaList()
+                emit(Resource.Success(jobServiceAreas, data.message))
             } else {
                 emit(Resource.Failed(message = data.message))
             }

@@ -589,7 +589,7 @@ public class QuestionsDBOpenHelper {
         db.close();
     }
 
-    public List<PracticeRecord> findQuestionRecord3(String rType, String rUserId) {
+    public List<PracticeRecord> findQuestionRecordsByType(String rType, String rUserId) {
         List<PracticeRecord> recordList = new ArrayList<>();
 
         SQLiteDatabase readableDatabase = sqLiteOpenHelper.getReadableDatabase();

@@ -5,7 +5,7 @@ import android.widget.AbsListView;
 
 public class AutoLoadListener implements AbsListView.OnScrollListener {
     private AutoLoadCallBack mCallback;
-    private int getLastVisiblePosition = 0, lastVisiblePositionY = 0;
+    private int lastVisiblePosition = 0, lastVisiblePositionY = 0;
 
     public interface AutoLoadCallBack {
         public void execute();
@@ -28,12 +28,12 @@ public class AutoLoadListener implements AbsListView.OnScrollListener {
                 int y = location[1];//拿到y坐标
                 // Remembers the last item's position and screen y, so a later stop at the same
                 // place is recognised.
-                if (absListView.getLastVisiblePosition() != getLastVisiblePosition && lastVisiblePositionY != y) {//第一次拖动或者第一次拖动到下一条
-                    getLastVisiblePosition = absListView.getLastVisiblePosition();
+                if (absListView.getLastVisiblePosition() != lastVisiblePosition && lastVisiblePositionY != y) {//第一次拖动或者第一次拖动到下一条
+                    lastVisiblePosition = absListView.getLastVisiblePosition();
                     lastVisiblePositionY = y;
                     mCallback.execute();
                     return;
-                } else if (absListView.getLastVisiblePosition() == getLastVisiblePosition && lastVisiblePositionY == y) {//第二次拖
+                } else if (absListView.getLastVisiblePosition() == lastVisiblePosition && lastVisiblePositionY == y) {//第二次拖
                     mCallback.execute();
                     return;
                 }
@@ -43,7 +43,7 @@ public class AutoLoadListener implements AbsListView.OnScrollListener {
             if (absListView.getLastVisiblePosition() == absListView.getCount() - 1) {
                 mCallback.execute();
             }
-            getLastVisiblePosition = 0;
+            lastVisiblePosition = 0;
             lastVisiblePositionY = 0;
         }
     }

@@ -177,7 +177,7 @@ public class ResetPwdPresenter {
         }
     }
 
-    public void ok2(final String phone, final String oldPwd, String newPwd) {
+    public void changePassword(final String phone, final String oldPwd, String newPwd) {
         if (TextUtils.isEmpty(oldPwd) || TextUtils.isEmpty(newPwd)) {
             listener.showToast("密码不能为空");
             return;

@@ -78,7 +78,7 @@ public class ChangePwdActivity extends BaseActivity implements ResetPwdView {
             case R.id.tv_ok:
                 // Sends the "phone" extra and both entries. Surrounding whitespace is trimmed
                 // before the presenter sees them.
-                presenter.ok2(getIntent().getStringExtra("phone"),etPwd.getText().toString().trim(),etPwd2.getText().toString().trim());
+                presenter.changePassword(getIntent().getStringExtra("phone"),etPwd.getText().toString().trim(),etPwd2.getText().toString().trim());
                 break;
         }
     }

@@ -77,12 +77,12 @@ public class MyIntegralActivity extends BaseActivity implements View.OnClickList
         // headView, not the activity.
         xlv.addHeaderView(headView);
 
-        LinearLayout llRunl =  headView.findViewById(R.id.ll_integral_rual);
+        LinearLayout llRule =  headView.findViewById(R.id.ll_integral_rual);
         tvIntegral = headView.findViewById(R.id.tv_integral);
         LinearLayout llMall  =  headView.findViewById(R.id.ll_integral_mall);
         LinearLayout llRecord  =  headView.findViewById(R.id.ll_convert_record);
 
-        llRunl.setOnClickListener(this);
+        llRule.setOnClickListener(this);
         llMall.setOnClickListener(this);
         llRecord.setOnClickListener(this);
 

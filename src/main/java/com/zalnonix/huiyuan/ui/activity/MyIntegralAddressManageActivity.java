@@ -241,7 +241,7 @@ public class MyIntegralAddressManageActivity extends BaseActivity implements XLi
             myDialog.setYesOnclickListener("确定", new MyDialog.onYesOnclickListener() {
                 @Override
                 public void onYesClick() {
-                    // A "1" means the row being deleted is the current default. getDataCopy reads
+                    // A "1" means the row being deleted is the current default. reloadAfterDelete reads
                     // this to decide whether another address must become default.
                     if (TextUtils.equals(is_delete_default, "1")){
                         isDeleteDefault=true;
@@ -295,7 +295,7 @@ public class MyIntegralAddressManageActivity extends BaseActivity implements XLi
                                     }else {
                                         deleteDeliveryAddress=false;
                                     }
-                                    getDataCopy();
+                                    reloadAfterDelete();
                                 }else if (TextUtils.equals(success,"1")){
                                     showToast(message);
                                 }
@@ -317,7 +317,7 @@ public class MyIntegralAddressManageActivity extends BaseActivity implements XLi
 
 
     // Reloads the first page after a deletion and picks a new default address when needed
-    private void getDataCopy() {
+    private void reloadAfterDelete() {
         if (!HttpUtils.isConnNet(context)) {
             ListViewHelper.setNoNet(lv, llErrorDefault, new ListViewHelper.onRetryListener() {
                 @Override

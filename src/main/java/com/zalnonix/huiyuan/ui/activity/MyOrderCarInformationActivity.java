@@ -120,7 +120,7 @@ public class MyOrderCarInformationActivity extends BaseActivity implements XList
             }
 
             @Override
-            public void tvModifyCarInformation(MyOrderCarInformation.DataBean data) {
+            public void onModifyCarClick(MyOrderCarInformation.DataBean data) {
                 // Started without waiting for a result; this screen updates the row only through
                 // the modifyCarInformation event.
                 startActivity(new Intent(MyOrderCarInformationActivity.this, MyOrderModifyCarActivity.class).putExtra("data", data));

@@ -179,13 +179,13 @@ public class MyOrderDetailActivity extends BaseActivity {
                             // or substring throws.
                             String[] appointTimes = appointTime.split(" ");
 
-                            String subString = appointTimes[1].substring(0, 2);
+                            String hourText = appointTimes[1].substring(0, 2);
                             String downOrUpTime = appointTimes[1].substring(0, 5);
-                            int integer;
+                            int hour;
                             // For "<day> 14:30:00" the hour is 14, giving "<day> 下午 14:30". Hours
                             // 00 to 11 get 上午, and 12:xx onwards 下午.
-                            integer = Integer.parseInt(subString);
-                            if (integer >= 12) {
+                            hour = Integer.parseInt(hourText);
+                            if (hour >= 12) {
                                 appointTime = appointTimes[0] + " " + "下午" + " " + downOrUpTime;
                             } else {
                                 appointTime = appointTimes[0] + " " + "上午" + " " + downOrUpTime;

@@ -189,8 +189,8 @@ public class ResumePersonalInformationActivity extends BaseActivity {
                                 // whole years only; a start nine calendar years back shows (9)
                                 // whatever the month. If parsing fails, the raw date is shown.
                                 int jobYear = Integer.parseInt(joinWorkTime.substring(0, 4));
-                                int string = nowYear - jobYear;
-                                tvSelfJobTime.setText(StringUtil.formatDateYMD2YM(joinWorkTime) + "(" + string + ")" + "年");
+                                int workYears = nowYear - jobYear;
+                                tvSelfJobTime.setText(StringUtil.formatDateYMD2YM(joinWorkTime) + "(" + workYears + ")" + "年");
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 tvSelfJobTime.setText(joinWorkTime);

@@ -103,7 +103,7 @@ public class SecurityReportActivity extends BaseActivity {
    * posts the report. An empty id list counts as a failure and nothing is posted. The single-file
    * callback does nothing.
    */
-  private FileUploadHelper fuh = new FileUploadHelper(new FileUploadHelper.FileUploadListener() {
+  private FileUploadHelper fileUploadHelper = new FileUploadHelper(new FileUploadHelper.FileUploadListener() {
     //listen for the file uploading results
     @Override public void success(List<File> filePathList, List<String> photoList) {
       // Reset first so ids from an earlier failed attempt are not carried into this one.
@@ -263,7 +263,7 @@ public class SecurityReportActivity extends BaseActivity {
     showProgressDialogIOS("正在提交");
     // With no images the upload is skipped and the report is posted with an empty imageIds.
     if (!ListUtil.isEmpty(images)) {
-      fuh.upload(images);
+      fileUploadHelper.upload(images);
     } else {
       imageIds = "";
       postData();
@@ -552,7 +552,7 @@ public class SecurityReportActivity extends BaseActivity {
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    fuh.removeListener();
+    fileUploadHelper.removeListener();
   }
 
   @Override public void onPointerCaptureChanged(boolean hasCapture) {

@@ -26,7 +26,7 @@ public class ServerUpgradeActivity extends BaseActivity {
   /**
    * Stays true for 2000 ms after the first back press, which opens the exit window.
    */
-  private boolean finishCount;
+  private boolean backPressedOnce;
 
   @Override
   public boolean dispatchKeyEvent(KeyEvent event) {
@@ -34,19 +34,19 @@ public class ServerUpgradeActivity extends BaseActivity {
       // Only the first ACTION_DOWN counts. Key repeats and ACTION_UP are consumed too, so default
       // back handling never closes this screen.
       if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
-        if (finishCount) {
+        if (backPressedOnce) {
           // A second press inside the window exits the whole app.
           MobclickAgent.onKillProcess(this); //退出时统计信息到缓存
           AppManager.getAppManager().AppExit(getApplicationContext());
           return true;
         } else {
-          finishCount = true;
+          backPressedOnce = true;
           Toast.makeText(context, "再按一次返回键退出", Toast.LENGTH_SHORT).show();
           // The Handler is created on the main thread, so the flag resets there after 2000 ms.
           new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-              finishCount = false;
+              backPressedOnce = false;
             }
           }, 2000);
           return true;

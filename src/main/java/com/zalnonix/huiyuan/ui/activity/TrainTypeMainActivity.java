@@ -287,17 +287,17 @@ public class TrainTypeMainActivity extends BaseActivity {
                 // Keeps only questions whose id matches no practice record. Each question is
                 // checked against every record.
                 ArrayList<Question> allList = helper.findQuestion(trainWorkType.getId());
-                List<PracticeRecord> practiceRecords = helper.findQuestionRecord3(trainWorkType.getId(), GlobalParams.getUserId());
+                List<PracticeRecord> practiceRecords = helper.findQuestionRecordsByType(trainWorkType.getId(), GlobalParams.getUserId());
                 if (!ListUtil.isEmpty(practiceRecords)) {//有练习记录
                     for (Question question : allList) {
-                        boolean exits = false;
+                        boolean practiced = false;
                         for (PracticeRecord practiceRecord : practiceRecords) {
                             if (TextUtils.equals(practiceRecord.getId(), question.getId())) {
-                                exits = true;
+                                practiced = true;
                                 break;
                             }
                         }
-                        if (!exits) {
+                        if (!practiced) {
                             GlobalParams.questionList.add(question);
                         }
                     }

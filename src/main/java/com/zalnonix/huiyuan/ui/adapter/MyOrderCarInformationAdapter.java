@@ -38,7 +38,7 @@ public class MyOrderCarInformationAdapter extends CommonAdapter<MyOrderCarInform
             @Override
             public void onClick(View v) {
                 if (onCarItemClickListener != null) {
-                    onCarItemClickListener.tvModifyCarInformation(recordsBean);
+                    onCarItemClickListener.onModifyCarClick(recordsBean);
                 }
             }
         });
@@ -85,7 +85,7 @@ public class MyOrderCarInformationAdapter extends CommonAdapter<MyOrderCarInform
         /**
          * 点了修改车辆信息
          */
-        void tvModifyCarInformation(MyOrderCarInformation.DataBean carInformation);
+        void onModifyCarClick(MyOrderCarInformation.DataBean carInformation);
 
         /**
          * 点了item

@@ -385,16 +385,16 @@ public class TrainPracticeAdapter extends PagerAdapter {
                 return -1;
             } else {
                 //选完了
-                String karma = "";
+                String joinedAnswer = "";
                 // Committing with nothing selected counts as wrong, and an empty answer string is
                 // recorded.
                 if (myAnswer.size() > 0) {
                     for (String s : myAnswer) {
-                        karma = karma + s;
+                        joinedAnswer = joinedAnswer + s;
                     }
                     // The tapped letters are joined in tap order, passed through sortWordUp, and
                     // compared as exact, case-sensitive strings with the stored answer.
-                    if (StringUtil.sortWordUp(karma).equals(q.getAnswer())) {
+                    if (StringUtil.sortWordUp(joinedAnswer).equals(q.getAnswer())) {
                         if (currPosition < list.size()) {
                             if (listener != null) {
                                 currPosition++;
@@ -452,7 +452,7 @@ public class TrainPracticeAdapter extends PagerAdapter {
      * order, so recordIds.get(i) is the id of record.get(i).
      */
     public void getDataFromDb() {
-        record = helper.findQuestionRecord3(GlobalParams.selectedTypeId, GlobalParams.getUserId());
+        record = helper.findQuestionRecordsByType(GlobalParams.selectedTypeId, GlobalParams.getUserId());
         recordIds = new ArrayList<>();
         if (record.size() > 0) {
             for (PracticeRecord r : record) {

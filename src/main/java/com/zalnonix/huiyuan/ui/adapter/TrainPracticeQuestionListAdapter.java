@@ -57,7 +57,7 @@ public class TrainPracticeQuestionListAdapter extends CommonAdapter<Question> {
      * the only caller here, so call this again and redraw after results change.
      */
     public void getDataFromDb() {
-        this.record = helper.findQuestionRecord3(GlobalParams.selectedTypeId, GlobalParams.getUserId());
+        this.record = helper.findQuestionRecordsByType(GlobalParams.selectedTypeId, GlobalParams.getUserId());
         recordIds = new ArrayList<>();
         if (!ListUtil.isEmpty(record)) {
             for (PracticeRecord record : this.record) {

@@ -27,17 +27,17 @@ public class Event2Fragment extends LazyFragment<FragmentEvent2Binding> {
     }
 
     private void initView() {
-        List<String> fragments=new ArrayList<>();
-        fragments.add("全部");
-        fragments.add("进行中");
-        fragments.add("未开始");
-        fragments.add("已结束");
+        List<String> titles=new ArrayList<>();
+        titles.add("全部");
+        titles.add("进行中");
+        titles.add("未开始");
+        titles.add("已结束");
 
         // Keeps two pages on each side of the current one alive, so switching to a nearby tab does
         // not rebuild it.
         mViewBinding.viewPager.setOffscreenPageLimit(2);
         // Child fragment manager, because the pages are fragments nested in this one.
-        mViewBinding.viewPager.setAdapter(new EventPagerAdapter(getChildFragmentManager(), fragments));
+        mViewBinding.viewPager.setAdapter(new EventPagerAdapter(getChildFragmentManager(), titles));
         mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager);
     }
 

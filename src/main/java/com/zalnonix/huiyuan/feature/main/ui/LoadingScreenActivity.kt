@@ -136,17 +136,17 @@ class LoadingScreenActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
         Global.TOKEN = Global.preferences.get("token", "").toString()
 
         scopeNetLife {
-            val stripWebResult = Get<LoadingData>("startPage/list").await()
+            val loadingData = Get<LoadingData>("startPage/list").await()
             window.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.white)))
             Glide.with(this@LoadingScreenActivity)
-                .load(IMAGE_URL + stripWebResult.startPageMap?.img)
+                .load(IMAGE_URL + loadingData.startPageMap?.img)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(dataBinding.splashSpecial)
 
-            if (stripWebResult.startPageMap?.isSkip == "0") {
+            if (loadingData.startPageMap?.isSkip == "0") {
                 dataBinding.skip.visibility = View.VISIBLE
                 _timer = object : CountDownTimer(
-                    stripWebResult.startPageMap.pageStayTime.toLong() * 1000,
+                    loadingData.startPageMap.pageStayTime.toLong() * 1000,
                     1000
                 ) {
                     override fun onTick(millisUntilFinished: Long) {
@@ -164,11 +164,11 @@ class LoadingScreenActivity : BaseDataBindingActivity<ActivitySplashBinding>() {
                 }, 3000)
             }
 
-            if (!stripWebResult.startPageMap?.skipType.isNullOrBlank() && GlobalParams.getUnionId().isNotEmpty()) {
+            if (!loadingData.startPageMap?.skipType.isNullOrBlank() && GlobalParams.getUnionId().isNotEmpty()) {
                 dataBinding.splashSpecial.setOnClickListener {
                     _handler.removeCallbacksAndMessages(null)
                     _timer?.cancel()
-                    loginSavedUser(stripWebResult.startPageMap)
+                    loginSavedUser(loadingData.startPageMap)
                 }
             }
         }.catch {

@@ -201,19 +201,19 @@ class ShopFragment : BaseDataBindingFragment<FragmentShopBinding>() {
                         overDue = time.compareTo(date) < 0
                     }
                 }
-                val num = (viewModel.score?.leftScore ?: "0").toInt() >= it.needScore.toInt() && !overDue
+                val canClick = (viewModel.score?.leftScore ?: "0").toInt() >= it.needScore.toInt() && !overDue
                 //验证积分是否足够
                 viewModel.getShareData(it.id).observe(this) { data ->
                     dismissProgressDialog()
-                    val shareB = ShareBean(data.title, data.imgUrl, data.summary, "$API_BASE_URL${data.url}")
+                    val shareBean = ShareBean(data.title, data.imgUrl, data.summary, "$API_BASE_URL${data.url}")
                     val intent = Intent(requireContext(), WebViewActivity::class.java)
                     intent.putExtra("url", COMMODITY_CONVERT_URL + commodity.id)
                     intent.putExtra("showShare", true) //显示分享按钮
                     intent.putExtra("showButton", true) //显示积分与按钮
                     intent.putExtra("goodsBean", commodity)
-                    intent.putExtra("canClick", num)
+                    intent.putExtra("canClick", canClick)
                     intent.putExtra("overDue", overDue)
-                    intent.putExtra("shareBean", shareB)
+                    intent.putExtra("shareBean", shareBean)
                     startActivity(intent)
                 }
             }
