@@ -310,7 +310,7 @@ public class LawyerApplyActivity extends BaseActivity {
             // aidOptions afterwards changes the global list too.
             aidOptions = GlobalParams.aidList;
         }
-        PopWheelPicker popWheelPicker = new PopWheelPicker(context, "选择类型", 1, aidOptions, null);
+        PopWheelPicker popWheelPicker = new PopWheelPicker(context, "选择类型", PopWheelPicker.ONE, aidOptions, null);
         popWheelPicker.showAtLocation((View) findViewById(R.id.ll_lawyer_apply_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override
@@ -342,7 +342,7 @@ public class LawyerApplyActivity extends BaseActivity {
             // A reference to GlobalParams.caseList, not a copy.
             caseOptions = GlobalParams.caseList;
         }
-        PopWheelPicker popWheelPicker = new PopWheelPicker(context, "选择案件类型", 1, caseOptions, null);
+        PopWheelPicker popWheelPicker = new PopWheelPicker(context, "选择案件类型", PopWheelPicker.ONE, caseOptions, null);
         popWheelPicker.showAtLocation((View) findViewById(R.id.ll_lawyer_apply_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override

@@ -508,7 +508,7 @@ public class MyInfoActivity extends BaseDataBindingActivity<ActivityMyInfoBindin
 
     private void showPop(String title, final SimpleMap simpleMaps, final List<SimpleMap> list, final TextView tv) {
         // A single flat list is passed, and the multi-level list is null.
-        PopWheelPicker picker = new PopWheelPicker(context, title, 1, list, null);
+        PopWheelPicker picker = new PopWheelPicker(context, title, PopWheelPicker.ONE, list, null);
         picker.showAtLocation((View) findViewById(R.id.ll_edit_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         picker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override
@@ -613,7 +613,7 @@ public class MyInfoActivity extends BaseDataBindingActivity<ActivityMyInfoBindin
                         MulitiSimpleMap mulitiSimpleMap = new MulitiSimpleMap(f.getId(), f.getName(), list);
                         mulitiSimpleMaps.add(mulitiSimpleMap);
                     }
-                    PopWheelPicker picker = new PopWheelPicker(context, "地区", 2, null, mulitiSimpleMaps);
+                    PopWheelPicker picker = new PopWheelPicker(context, "地区", PopWheelPicker.TWO, null, mulitiSimpleMaps);
                     picker.showAtLocation((View) findViewById(R.id.ll_edit_info_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     picker.setListener(new PopWheelPicker.OnPopSelectListener() {
                         // left remembers the last city index for the second column. It starts at

@@ -464,7 +464,7 @@ public class ResumePersonalInformationActivity extends BaseActivity {
     private void showPop(String title, final SimpleMap select, final List<SimpleMap> data, final TextView tv) {
         // The picker shows data as a single column. A left-button click copies the chosen key and
         // value into select, so the save sends that key.
-        PopWheelPicker mPopWindow = new PopWheelPicker(ResumePersonalInformationActivity.this, title, 1, data, null, 5);
+        PopWheelPicker mPopWindow = new PopWheelPicker(ResumePersonalInformationActivity.this, title, PopWheelPicker.ONE, data, null, 5);
         mPopWindow.showAtLocation((View) findViewById(R.id.activity_personal_information), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         //---------设置弹出框的监听
         mPopWindow.setListener(new PopWheelPicker.OnPopSelectListener() {

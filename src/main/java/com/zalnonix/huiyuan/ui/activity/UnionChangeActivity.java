@@ -265,7 +265,7 @@ public class UnionChangeActivity extends BaseActivity {
             DataHelper.getInstance().getUnionChangeReasons();
             return;
         }
-        PopWheelPicker popWheelPicker = new PopWheelPicker(context, "转会原因", 1, GlobalParams.unionChangeReasons, null);
+        PopWheelPicker popWheelPicker = new PopWheelPicker(context, "转会原因", PopWheelPicker.ONE, GlobalParams.unionChangeReasons, null);
         popWheelPicker.showAtLocation((View) findViewById(R.id.ll_union_change_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override

@@ -503,7 +503,7 @@ public class UnionJoinMainActivity extends BaseActivity {
     private void showPop(String title, final SimpleMap select, final List<SimpleMap> data, final TextView showTxt) {
         // Hides the keyboard so it does not cover the picker shown at the bottom of the screen.
         ActivityUtil.closeSoftInput(this, etName);
-        PopWheelPicker popWheelPicker = new PopWheelPicker(context, title, 1, data, null);
+        PopWheelPicker popWheelPicker = new PopWheelPicker(context, title, PopWheelPicker.ONE, data, null);
         // Anchored to the root layout and pinned to the bottom edge with zero offset.
         popWheelPicker.showAtLocation((View) findViewById(R.id.ll_union_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 

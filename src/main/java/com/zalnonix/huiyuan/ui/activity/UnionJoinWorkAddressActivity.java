@@ -156,7 +156,7 @@ public class UnionJoinWorkAddressActivity extends BaseActivity {
                         runOnUiThread(() -> {
                             // Two columns fed from the nested list, so the flat-list argument is
                             // null.
-                            PopWheelPicker popWheelPicker = new PopWheelPicker(context, "地区", 2, null, mulitiSimpleMaps);
+                            PopWheelPicker popWheelPicker = new PopWheelPicker(context, "地区", PopWheelPicker.TWO, null, mulitiSimpleMaps);
                             popWheelPicker.showAtLocation((View) findViewById(R.id.ll_work_address_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                             popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
                                 // Last reported first-column position; it is 0 until onClickLeft
@@ -218,7 +218,7 @@ public class UnionJoinWorkAddressActivity extends BaseActivity {
      */
     private void showJiedaoPop() {
         if (!ListUtil.isEmpty(jiedaoList)) {
-            PopWheelPicker popWheelPicker = new PopWheelPicker(context, "街道", 1, jiedaoList, null);
+            PopWheelPicker popWheelPicker = new PopWheelPicker(context, "街道", PopWheelPicker.ONE, jiedaoList, null);
             popWheelPicker.showAtLocation((View) findViewById(R.id.ll_work_address_root), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
                 @Override

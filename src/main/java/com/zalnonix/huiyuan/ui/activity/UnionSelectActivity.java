@@ -290,7 +290,7 @@ public class UnionSelectActivity extends BaseActivity {
             getQuXianUnions();
             return;
         }
-        PopWheelPicker popWheelPicker = new PopWheelPicker(context, "区县工会", 1, currSiteUnionsData, null);
+        PopWheelPicker popWheelPicker = new PopWheelPicker(context, "区县工会", PopWheelPicker.ONE, currSiteUnionsData, null);
         popWheelPicker.getWpLeft().setVisibleItemCount(5);
         popWheelPicker.setListener(new PopWheelPicker.OnPopSelectListener() {
             @Override

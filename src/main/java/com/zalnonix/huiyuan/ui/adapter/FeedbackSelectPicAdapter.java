@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.zalnonix.huiyuan.R;
+import com.zalnonix.huiyuan.config.ConstantValues;
 import com.zalnonix.huiyuan.utils.ImageUtils;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public class FeedbackSelectPicAdapter extends BaseAdapter {
     public int getCount() {
         // One extra cell is the add tile while fewer than 10 files are held, so 3 files give 4
         // cells. At 10 or more files exactly 10 cells show and there is no add tile.
-        return fileList.size() < 10 ? fileList.size() + 1 : 10;
+        return fileList.size() < ConstantValues.FEEDBACK_COUNT_PIC_MAX ? fileList.size() + 1 : ConstantValues.FEEDBACK_COUNT_PIC_MAX;
     }
 
     @Override

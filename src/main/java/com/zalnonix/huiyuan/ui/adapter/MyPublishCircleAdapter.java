@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.zalnonix.huiyuan.R;
+import com.zalnonix.huiyuan.config.ConstantValues;
 import com.zalnonix.huiyuan.utils.ImageUtils;
 
 import java.io.File;
@@ -40,7 +41,7 @@ public class MyPublishCircleAdapter extends BaseAdapter {
     public int getCount() {
         // With fewer than 9 files there is one extra cell for the add tile, so 3 files give 4
         // cells. At 9 files the add tile disappears and only the nine pictures show.
-        return list.size() < 9 ? list.size() + 1 : 9;
+        return list.size() < ConstantValues.MAX_PIC_COUNT ? list.size() + 1 : ConstantValues.MAX_PIC_COUNT;
     }
 
     @Override
