@@ -50,7 +50,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
@@ -282,11 +281,11 @@ public class SecurityReportActivity extends BaseActivity {
   }
 
   /**
-   * pattern2 has no anchors, so find() succeeds as soon as one character in the CJK range appears
-   * anywhere. pattern is anchored and needs every character in the range.
+   * containsChinese has no anchors, so find() succeeds as soon as one character in the CJK range
+   * appears anywhere. onlyChinese is anchored and needs every character in the range.
    */
-  Pattern pattern2 = Pattern.compile("[\\u4e00-\\u9fa5]");
-  Pattern pattern = Pattern.compile("^[\\u4e00-\\u9fa5]*$");//由汉字组成的正则表达式
+  Pattern containsChinese = Pattern.compile("[\\u4e00-\\u9fa5]");
+  Pattern onlyChinese = Pattern.compile("^[\\u4e00-\\u9fa5]*$");//由汉字组成的正则表达式
 
   private void checkFormat() {
     // Each early return below leaves jump true, which blocks submission.
@@ -310,8 +309,7 @@ public class SecurityReportActivity extends BaseActivity {
       showToast("详细地址不少于五个字");
       return;
     }
-    Matcher matcher = pattern2.matcher(address);
-    if (!matcher.find()) {
+    if (!containsChinese.matcher(address).find()) {
       showToast("详细地址,只能输入中文字符");
       return;
     }
@@ -319,8 +317,7 @@ public class SecurityReportActivity extends BaseActivity {
       showToast("标题不能为空");
       return;
     }
-    Matcher m = pattern2.matcher(title);
-    if (!m.find()) {
+    if (!containsChinese.matcher(title).find()) {
       showToast("标题,只能输入中文字符");
       return;
     }
@@ -333,8 +330,7 @@ public class SecurityReportActivity extends BaseActivity {
       return;
     }
     //只能输入中文
-    Matcher mm = pattern2.matcher(description);
-    if (!mm.find()) {
+    if (!containsChinese.matcher(description).find()) {
       showToast("安全隐患说明,只能输入中文字符");
       return;
     }
@@ -348,9 +344,8 @@ public class SecurityReportActivity extends BaseActivity {
       showToast("举报人不能为空");
       return;
     }
-    // Because pattern is anchored, this fails if any character falls outside the CJK range.
-    Matcher mmm = pattern.matcher(informant);
-    if (!mmm.find()) {
+    // Because onlyChinese is anchored, this fails if any character falls outside the CJK range.
+    if (!onlyChinese.matcher(informant).find()) {
       showToast("举报人只能输入汉字");
       return;
     }
@@ -523,7 +518,7 @@ public class SecurityReportActivity extends BaseActivity {
 
   private void showAreaPopupwindow(List<MulitiSimpleMap> mulitiSimpleMaps) {
     // The picker uses two columns: the area on the left and its children in the center.
-    PopWheelPicker pop = new PopWheelPicker(context, "地区", 2, null, mulitiSimpleMaps);
+    PopWheelPicker pop = new PopWheelPicker(context, "地区", PopWheelPicker.TWO, null, mulitiSimpleMaps);
     pop.showAtLocation((View) findViewById(R.id.ll_report_security_hidden),
         Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     pop.setListener(new PopWheelPicker.OnPopSelectListener() {
