@@ -52,11 +52,6 @@ public class AnimatorUtils {
      */
     public static void MoveView(int pointPosition, View moveView, int divider) {
 
-        //获取当前View 在窗口上的距离
-        int[] location = new int[2];
-        //得到 view 在显示上的坐标
-        moveView.getLocationOnScreen(location);
-
         //是移动到坐标的位置
         float moveX = pointPosition * (moveView.getWidth() + divider);
 

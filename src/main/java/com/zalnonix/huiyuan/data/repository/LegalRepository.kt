@@ -1,7 +1,6 @@
 package com.zalnonix.huiyuan.data.repository
 
 import com.zalnonix.huiyuan.data.main_service
-import com.zalnonix.huiyuan.data.model.LawyerData
 import com.zalnonix.huiyuan.data.remote.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -15,9 +14,7 @@ class LegalRepository {
         // A successful response with null data still counts as failure and carries the server
         // message.
         if (result.isSuccessful && result.data != null) {
-            // The cast expects LawyerData; any other type throws ClassCastException inside the
-            // flow.
-            emit(Resource.Success((result.data as LawyerData).records, result.message))
+            emit(Resource.Success(result.data.records, result.message))
         } else {
             emit(Resource.Failed(message = result.message))
         }

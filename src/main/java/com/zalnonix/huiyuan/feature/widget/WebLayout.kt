@@ -15,7 +15,7 @@ class WebLayout (aty: Activity): IWebLayout<WebView, ViewGroup> {
     init {
         // Inflated once with no parent and not attached, so getLayout and getWebView always return
         // views from this same binding.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(aty), R.layout.web_layout, null, false) as WebLayoutBinding
+        binding = DataBindingUtil.inflate(LayoutInflater.from(aty), R.layout.web_layout, null, false)
     }
 
     override fun getLayout(): ViewGroup {

@@ -280,8 +280,7 @@ public class LawyerApplyDetailActivity extends BaseActivity {
 
         Double money = Double.parseDouble(s);
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        String format = decimalFormat.format(money);
-        return format;
+        return decimalFormat.format(money);
     }
 
     /**

@@ -250,7 +250,7 @@ public class OrderCarActivity extends BaseActivity {
                             picker = new PopDatePicker(context, allList, 5);
                             // Loads the time slots for the first offered date and opens the popup
                             // once they arrive.
-                            getTime((String) DateUtil.get30Days(allList).get(0),true);
+                            getTime(DateUtil.get30Days(allList).get(0),true);
 
                         }
                     }

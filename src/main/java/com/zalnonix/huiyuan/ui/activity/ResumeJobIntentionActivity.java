@@ -14,7 +14,6 @@ import com.zalnonix.huiyuan.R;
 import com.zalnonix.huiyuan.model.beans.ResumeJobCategory;
 import com.zalnonix.huiyuan.ui.BaseActivity;
 
-import java.io.Serializable;
 
 /**
  * Shows the current job intention and opens the category picker to change it.
@@ -67,8 +66,7 @@ public class ResumeJobIntentionActivity extends BaseActivity {
                 // Reads the "data" extra that ResumeJobCategoryActivity sets before finishing with
                 // RESULT_OK. A cancelled pick never reaches here, so the shown name stays as it
                 // was.
-                Serializable serializable = data.getSerializableExtra("data");
-                this.resumeJobCategory = (ResumeJobCategory) serializable;
+                this.resumeJobCategory = (ResumeJobCategory) data.getSerializableExtra("data");
                 if (resumeJobCategory != null)
                     tvIntentionJobName.setText(resumeJobCategory.getName());
             }

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnonix.huiyuan.base.BaseDataBindingFragment
@@ -37,7 +36,7 @@ class ActivitiesFragment : BaseDataBindingFragment<FragmentActivitiesBinding>() 
 
     override fun initBindingData() {
         _viewModel =
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner)[MainViewModel::class.java]
+            ViewModelProvider(requireActivity())[MainViewModel::class.java]
         dataBinding.setClick(ClickProxy())
     }
 
