@@ -307,14 +307,7 @@ public class JobJobsTest {
         Activity info = waitFor(ResumePersonalInformationActivity.class);
         Host.runUntil(1500, () -> false); // its saved values arrive first
         ((TextView) info.findViewById(R.id.et_self_name)).setText("王芳");
-        press(info, R.id.ll_self_now_address);
-        for (String place : new String[]{"河南省", "郑州市", "金水区"}) {
-            Activity level = waitFor(AddressListActivity.class);
-            assertTrue(Host.runUntil(10000, () -> rowCount(level) > 0));
-            clickRow(level.findViewById(R.id.lv_city), place);
-            Host.runUntil(5000, () -> Host.front() != level);
-        }
-        assertTrue(Host.runUntil(10000, () -> Host.front() == info));
+        pickJinshuiAddress(info);
         assertEquals("河南省郑州市金水区", text(info, R.id.tv_self_now_address));
         press(info, R.id.ll_self_job_time);
         DatePickerDialog picker = (DatePickerDialog) Host.dialog();
@@ -367,14 +360,7 @@ public class JobJobsTest {
         View wheel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((com.aigestudio.wheelpicker.WheelPicker) wheel.findViewById(R.id.wp_left)).setSelectedItemPosition(2);
         wheel.findViewById(R.id.btn_ok).performClick();
-        press(info, R.id.ll_self_now_address);
-        for (String place : new String[]{"河南省", "郑州市", "金水区"}) {
-            Activity level = waitFor(AddressListActivity.class);
-            assertTrue(Host.runUntil(10000, () -> rowCount(level) > 0));
-            clickRow(level.findViewById(R.id.lv_city), place);
-            Host.runUntil(5000, () -> Host.front() != level);
-        }
-        assertTrue(Host.runUntil(10000, () -> Host.front() == info));
+        pickJinshuiAddress(info);
         press(info, R.id.ll_self_job_time);
         DatePickerDialog picker = (DatePickerDialog) Host.dialog();
         picker.updateDate(2015, 6, 1);
@@ -471,6 +457,18 @@ public class JobJobsTest {
     // ---- helpers
 
     /** A tap on the view: the frame before it runs first (ButterKnife takes one click a frame). */
+    /** Picks 河南省, 郑州市, 金水区 in the address screens that the résumé form's address row opens. */
+    private static void pickJinshuiAddress(Activity info) {
+        press(info, R.id.ll_self_now_address);
+        for (String place : new String[]{"河南省", "郑州市", "金水区"}) {
+            Activity level = waitFor(AddressListActivity.class);
+            assertTrue(Host.runUntil(10000, () -> rowCount(level) > 0));
+            clickRow(level.findViewById(R.id.lv_city), place);
+            Host.runUntil(5000, () -> Host.front() != level);
+        }
+        assertTrue(Host.runUntil(10000, () -> Host.front() == info));
+    }
+
     private static void press(Object in, int id) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View v = in instanceof Activity ? ((Activity) in).findViewById(id) : in instanceof Dialog ? ((Dialog) in).findViewById(id) : ((View) in).findViewById(id);
