@@ -354,6 +354,7 @@ public class JobJobsTest {
         press(resume, R.id.ll_personal_information);
         Activity info = waitFor(ResumePersonalInformationActivity.class);
         assertTrue(Host.runUntil(10000, () -> text(info, R.id.et_self_name).equals("张明")));
+        Host.runUntil(1500, () -> false); // its saved résumé values arrive too (the name comes from the account)
         if (GlobalParams.etcOptions == null) press(info, R.id.ll_self_educational_background); // fetches the options
         assertTrue(Host.runUntil(5000, () -> GlobalParams.etcOptions != null));
         press(info, R.id.ll_self_educational_background);
