@@ -80,7 +80,7 @@ class XingnongMallActivity : BaseDataBindingActivity<ActivityXingnongMallBinding
                     return super.shouldOverrideUrlLoading(view, request)
                 }
             })
-            .setMainFrameErrorView(2131493026, -1)
+            .setMainFrameErrorView(R.layout.layout_agentweb_error_page, -1)
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setWebLayout(WebLayout(this))
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
