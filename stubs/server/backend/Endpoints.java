@@ -637,6 +637,7 @@ final class Endpoints {
             if (!str(a, "unioned").equals("1")) throw new Fail("您还未入会，不能申请困难职工帮扶");
             if (st.find("poorApplications", "accId", str(a, "id")) != null) throw new Fail("您已提交过困难职工申请");
             JsonObject p = poorApplicant(a);
+            for (String f : POOR_RESULT) if (!r.param(f).isEmpty()) p.addProperty(f, r.param(f));
             p.addProperty("id", st.newId());
             p.addProperty("accId", str(a, "id"));
             p.addProperty("unionId", str(a, "unionId"));

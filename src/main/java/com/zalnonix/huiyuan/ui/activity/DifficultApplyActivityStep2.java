@@ -90,6 +90,11 @@ public class DifficultApplyActivityStep2 extends BaseActivity {
     private void submit() {
         showProgressDialogIOS();
         HttpParams params = new HttpParams();
+        params.put("name", etName.getText().toString());
+        params.put("idcard", etIdcard.getText().toString());
+        params.put("unionName", etUnion.getText().toString());
+        params.put("currEnte", etWorkAddress.getText().toString());
+        params.put("phone", etPhone.getText().toString());
         HttpUtils.<String>post(Api.DifficultApply.SUBMIT)//
                 .tag(this)//
                 .params(params)//

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -458,10 +459,12 @@ public class UnionJobsTest {
         assertEquals("张明", text(step2, R.id.et_name));
         assertEquals("郑州市示范机械厂工会", text(step2, R.id.et_union));
         assertEquals(MEMBER, text(step2, R.id.et_phone));
+        ((EditText) step2.findViewById(R.id.et_phone)).setText("13800000009");
         tap(step2, R.id.tv_next);
         assertTrue(Host.runUntil(5000, step2::isFinishing));
         assertEquals("申请已提交，请等待工会审核", ShadowToast.getTextOfLatestToast());
         assertEquals("2", str(record("poorApplications", "accId", "1001"), "status"));
+        assertEquals("the edited phone", "13800000009", str(record("poorApplications", "accId", "1001"), "phone"));
 
         tap(apply, R.id.tv_apply);
         assertTrue(Host.runUntil(5000, () -> myDialog() != null
