@@ -265,6 +265,7 @@ public class EventDetailActivity extends BaseViewBindingActivity<ActivityEventDe
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                dismissProgressDialog();
             }
         });
     }
@@ -336,6 +337,7 @@ public class EventDetailActivity extends BaseViewBindingActivity<ActivityEventDe
 
             @Override
             public void onError(Response<String> response) {
+                dismissProgressDialog();
                 showToast("网络异常");
                 super.onError(response);
             }
