@@ -69,7 +69,13 @@ public class EventCertificationActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        dismissProgressDialog();
+                    }
 
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        dismissProgressDialog();
                     }
                 });
     }

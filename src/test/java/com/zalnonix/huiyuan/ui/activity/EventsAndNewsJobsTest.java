@@ -296,6 +296,27 @@ public class EventsAndNewsJobsTest {
         assertEquals("用户信息不符", call("POST", "app/act/ticket/check-qualifications", "actId=3008&userId=1002").get("message").getAsString());
     }
 
+    @Test
+    public void eventDetailAndTheSignUpCheckCloseTheirProgressDialogWhenTheNetworkFails() throws Exception {
+        assertTrue(Host.logIn("13800000000", "123456"));
+        detail("3008", "enterAct", "职工运动会报名");
+        okhttp3.OkHttpClient client = com.lzy.okgo.OkGo.getInstance().getOkHttpClient();
+        try {
+            com.lzy.okgo.OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+                throw new java.io.IOException("offline");
+            }).build());
+            ShadowToast.reset();
+            click(R.id.tv_sign);
+            assertEquals("网络异常", toast());
+            assertEquals("the sign-up check", null, Host.dialog());
+
+            Host.launch(intent(EventDetailActivity.class).putExtra("huodongId", "3008").putExtra("huodongType", "enterAct"));
+            assertTrue("the detail", Host.runUntil(5000, () -> Host.dialog() == null));
+        } finally {
+            com.lzy.okgo.OkGo.getInstance().setOkHttpClient(client);
+        }
+    }
+
     // ---- my events
 
     @Test
@@ -384,6 +405,8 @@ public class EventsAndNewsJobsTest {
     public void eventCertificationOpensByItsHost() {
         Activity a = Host.launch(intent(EventCertificationActivity.class));
         waitShows("完善资料", "下一步");
+        click(R.id.tv_next);
+        assertTrue("the next step's dialog closes", Host.runUntil(5000, () -> Host.dialog() == null));
         click(R.id.rl_left);
         assertTrue(a.isFinishing());
     }
