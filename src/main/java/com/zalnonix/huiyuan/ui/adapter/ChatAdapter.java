@@ -1,14 +1,12 @@
 package com.zalnonix.huiyuan.ui.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zalnonix.huiyuan.R;
@@ -65,15 +63,9 @@ public class ChatAdapter extends BaseMultiItemQuickAdapter<BaseChatMessage, Base
             case 3: {
                 Glide.with(YuApp.getInstance).asBitmap().load(item.getMessage())
                         .apply(imgMsgOption)
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> transition) {
-                                // The target is not tied to a view, so the ImageView is looked up
-                                // only when the bitmap arrives.
-                                ImageView imageView = baseViewHolder.getView(R.id.image);
-                                imageView.setImageBitmap(resource);
-                            }
-                        });
+                        // The target is tied to the row's ImageView, so binding a recycled row
+                        // cancels the load that the row started for its previous message.
+                        .into(new BitmapImageViewTarget((ImageView) baseViewHolder.getView(R.id.image)));
                 break;
             }
         }
