@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gx.gim.client.listener.ChannelReadListener;
 import com.gx.gim.packet.MessageClass;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
@@ -100,6 +101,13 @@ public class ChatSessionListFragment extends Fragment {
     public void onResume() {
         super.onResume();
         getSessionList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A reply after the view is gone would reach requireContext on a detached fragment.
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
     }
 
     public void getSessionList() {

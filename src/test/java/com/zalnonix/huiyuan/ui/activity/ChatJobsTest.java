@@ -232,6 +232,28 @@ public class ChatJobsTest {
         }
     }
 
+    @Test
+    public void leavingTheMessageCentreBeforeAFailedSessionListReplyDoesNotCrash() {
+        Activity main = memberOnMainScreen();
+        OkHttpClient client = com.lzy.okgo.OkGo.getInstance().getOkHttpClient();
+        try {
+            com.lzy.okgo.OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+                if (!chain.request().url().toString().contains("/im/single/getCommList")) return chain.proceed(chain.request());
+                java.util.concurrent.locks.LockSupport.parkNanos(1_000_000_000L);
+                return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                        .body(okhttp3.ResponseBody.create(MediaType.parse("application/json"), "{\"success\":\"1\",\"message\":\"会话列表获取失败\"}")).build();
+            }).build());
+            main.findViewById(R.id.ivNoticeMessage).performClick();
+            assertTrue(Host.runUntil(3000, () -> Host.front() instanceof MsgListActivity));
+            Activity list = Host.front();
+            list.findViewById(R.id.iv_msg).performClick();
+            assertTrue(Host.runUntil(3000, list::isDestroyed));
+            Host.runUntil(2000, () -> false);
+        } finally {
+            com.lzy.okgo.OkGo.getInstance().setOkHttpClient(client);
+        }
+    }
+
     private final List<MsgEvent> events = new CopyOnWriteArrayList<>();
 
     @Subscribe
