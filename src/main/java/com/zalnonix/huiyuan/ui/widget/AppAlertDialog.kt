@@ -10,8 +10,9 @@ import com.zalnonix.huiyuan.R
 import com.zalnonix.huiyuan.databinding.DialogAppAlertBinding
 
 /**
- * Texts and callbacks come only from the constructor, and message has no default so it must
- * always be given.
+ * Texts and callbacks come only from the constructor, and callers always give message. Its default
+ * is only for the framework, which re-creates a shown dialog through the no-argument constructor
+ * after a rotation or process restore; such a dialog has lost its texts and callbacks and closes.
  */
 class AppAlertDialog(
     val titleText: String = "提示",
@@ -20,7 +21,7 @@ class AppAlertDialog(
     val negativeText: String = "取消",
     val positiveFun: () -> Unit = {},
     val negativeFun: () -> Unit = {},
-    val message: String
+    val message: String? = null
 ) : DialogFragment() {
 
     private lateinit var binding: DialogAppAlertBinding
@@ -30,6 +31,7 @@ class AppAlertDialog(
         // Set in onCreate, before the dialog is built, so the theme applies and no window title is
         // shown.
         setStyle(STYLE_NO_TITLE, R.style.AppTheme_AppDialog)
+        if (message == null) dismiss()
     }
 
     override fun onCreateView(

@@ -22,7 +22,14 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import java.io.File
 
-class UpdateDialog(val listener: Listener) : DialogFragment() {
+/**
+ * The framework re-creates a shown dialog through the no-argument constructor after a rotation or
+ * process restore; the version comes back from the arguments, and the default listener closes the
+ * dialog as MainActivity's does.
+ */
+class UpdateDialog(val listener: Listener = object : Listener {
+    override fun talkToYouLater(updateDialog: UpdateDialog) = updateDialog.dismiss()
+}) : DialogFragment() {
     companion object {
         fun create(versionInfo: VersionInfo, listener: Listener): UpdateDialog =
             UpdateDialog(listener).apply {

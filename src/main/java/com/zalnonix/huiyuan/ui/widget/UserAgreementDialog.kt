@@ -14,10 +14,15 @@ import com.zalnonix.huiyuan.R
 import com.zalnonix.huiyuan.interfaces.SimpleDialogCallback
 import com.zalnonix.huiyuan.ui.activity.AgreementActivity
 
-class UserAgreementDialog(val callBack: SimpleDialogCallback) : DialogFragment() {
+/**
+ * The framework re-creates a shown dialog through the no-argument constructor after a rotation or
+ * process restore. Such a dialog has no callback and closes; LoadingScreenActivity shows a new one.
+ */
+class UserAgreementDialog(val callBack: SimpleDialogCallback? = null) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.AppTheme_AppDialog)
+        if (callBack == null) dismiss()
     }
 
     override fun onCreateView(
@@ -36,10 +41,10 @@ class UserAgreementDialog(val callBack: SimpleDialogCallback) : DialogFragment()
         val positiveBtn = view.findViewById<TextView>(R.id.positive)
         val negativeBtn = view.findViewById<TextView>(R.id.negative)
         positiveBtn.setOnClickListener {
-            callBack.onPositive(this)
+            callBack?.onPositive(this)
         }
         negativeBtn.setOnClickListener {
-            callBack.onNegative(this)
+            callBack?.onNegative(this)
         }
         contentView.append(contentStart)
         val agreementStr = SpannableString("《用户服务协议》")

@@ -317,6 +317,21 @@ public class MeJobsTest {
     }
 
     @Test
+    public void updatePromptStaysAfterARotationAndStillCloses() {
+        olderInstall();
+        MainActivity main = (MainActivity) Host.launch(new Intent(app(), MainActivity.class));
+        assertTrue("update prompt", Host.runUntil(5000, () -> updateDialog(main) != null));
+        main.recreate();
+        assertTrue(Host.runUntil(3000, () -> Host.front() != main));
+        MainActivity again = (MainActivity) Host.front();
+        assertTrue("the prompt again", Host.runUntil(5000, () -> updateDialog(again) != null));
+        Dialog prompt = updateDialog(again).getDialog();
+        assertEquals("新版本:1.0", text(prompt, R.id.versionName));
+        prompt.findViewById(R.id.talkToYouLater).performClick();
+        assertTrue(Host.runUntil(3000, () -> updateDialog(again) == null));
+    }
+
+    @Test
     public void updateServiceDownloadsThePackageItIsGiven() throws Exception {
         // nothing in the app starts it: started by an explicit intent
         app().startService(new Intent(app(), com.zalnonix.huiyuan.service.UpdateService.class)

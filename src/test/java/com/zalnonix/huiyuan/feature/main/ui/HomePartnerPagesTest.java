@@ -111,6 +111,11 @@ public class HomePartnerPagesTest {
             assertTrue(Host.runUntil(2000, () -> dialogShows(NOT_MEMBER)));
             Host.dialog().dismiss();
         }
+        tap(home, R.id.ivDiscountMall);
+        assertTrue(Host.runUntil(2000, () -> dialogShows(NOT_MEMBER)));
+        home.recreate();
+        assertTrue(Host.runUntil(3000, () -> Host.front() != home));
+        assertTrue("the alert, which lost its text, closes", Host.runUntil(2000, () -> Host.dialog() == null));
     }
 
     static boolean dialogShows(String text) {

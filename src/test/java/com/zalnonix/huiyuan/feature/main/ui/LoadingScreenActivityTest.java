@@ -63,6 +63,17 @@ public class LoadingScreenActivityTest {
 
     /** Tapping the launch page opens what it links to, here its event, over the main screen. */
     @Test
+    public void consentAskedOnceMoreAfterARotation() {
+        Activity loading = Host.launch(Host.launcherIntent());
+        assertTrue(Host.runUntil(3000, () -> Host.dialog() != null));
+        loading.recreate();
+        assertTrue(Host.runUntil(3000, () -> Host.front() != loading && Host.dialog() != null));
+        assertEquals("one consent dialog", 1, org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing).count());
+        assertTrue(Host.click(Host.dialog().getWindow().getDecorView(), "同意"));
+        assertTrue(agreed());
+    }
+
+    @Test
     public void launchPageOpensItsEvent() {
         Global.INSTANCE.getPreferences().put("agreement_state", true).commit();
         Activity loading = Host.launch(Host.launcherIntent());
