@@ -60,6 +60,7 @@ import com.zalnonix.huiyuan.ui.adapter.HomeAdapter;
 import com.zalnonix.huiyuan.ui.adapter.HomeHeaderMenuPagerAdapter;
 import com.zalnonix.huiyuan.ui.widget.XListView;
 import com.zalnonix.huiyuan.utils.DensityUtils;
+import com.zalnonix.huiyuan.utils.GlideUtil;
 import com.zalnonix.huiyuan.utils.HttpUtils;
 import com.zalnonix.huiyuan.utils.ListUtil;
 import com.zalnonix.huiyuan.utils.PermissionUtils;
@@ -70,6 +71,8 @@ import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -155,6 +158,14 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements X
     private void initView() {
         header = View.inflate(context, R.layout.header_home, null);
         banner = header.findViewById(R.id.banner);
+        // refreshView hands each load's carousel to this adapter. The image URL is IMAGE_URL
+        // followed directly by the image id, as on the news page.
+        banner.setAdapter(new BannerImageAdapter<BannerDetail.DataBean>(new ArrayList<>()) {
+            @Override
+            public void onBindView(BannerImageHolder holder, BannerDetail.DataBean data, int position, int size) {
+                GlideUtil.INSTANCE.loadImage(ApiConfigKt.getIMAGE_URL() + data.getImageId(), holder.imageView);
+            }
+        });
         viewPager = header.findViewById(R.id.vp_header);
         llNewsMore = header.findViewById(R.id.ll_news_more);
         llIntegralSign = header.findViewById(R.id.ll_integral_sign);
@@ -369,7 +380,7 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements X
         //处理轮播图
         List<HomeData.DataBean.CarouselFiguresBean> carouselFiguresBeanList = data.getCarouselFigures();
         // Both branches replace the banner lists with fresh ones, so an empty carousel clears the
-        // old titles before the banner restarts.
+        // old images and titles before the banner restarts.
         if (!ListUtil.isEmpty(carouselFiguresBeanList)) {
             bannerList = new ArrayList<>();
             bannerTitle = new ArrayList<>();
@@ -377,10 +388,12 @@ public class HomeFragment extends LazyFragment<FragmentHomeBinding> implements X
                 bannerTitle.add(carouselFiguresBean.getTitle());
                 bannerList.add(new BannerDetail.DataBean(carouselFiguresBean.getActId(), carouselFiguresBean.getActType(), carouselFiguresBean.getId(), carouselFiguresBean.getImageId(), carouselFiguresBean.getInfContentId(), carouselFiguresBean.getOutsideLink(), carouselFiguresBean.getSkipType(), carouselFiguresBean.getTitle()));
             }
+            banner.setDatas(bannerList);
             banner.start();
         } else {
             bannerList = new ArrayList<>();
             bannerTitle = new ArrayList<>();
+            banner.setDatas(bannerList);
             banner.start();
         }
         //处理首页功能

@@ -144,6 +144,7 @@ public class OldScreensTest {
         androidx.viewpager.widget.ViewPager menus = home.findViewById(R.id.vp_header);
         assertEquals("17 menus, eight a page", 3, menus.getAdapter().getCount());
         assertEquals(3, ((android.view.ViewGroup) home.findViewById(R.id.ll_menu_indicator)).getChildCount());
+        assertEquals("the carousel's three pictures", 3, ((com.youth.banner.Banner<?, ?>) home.findViewById(R.id.banner)).getRealCount());
 
         // 工会资讯 opens the news of its module
         android.widget.GridView grid = home.findViewById(R.id.gv);
