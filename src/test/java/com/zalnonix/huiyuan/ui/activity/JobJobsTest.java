@@ -309,13 +309,7 @@ public class JobJobsTest {
         ((TextView) info.findViewById(R.id.et_self_name)).setText("王芳");
         pickJinshuiAddress(info);
         assertEquals("河南省郑州市金水区", text(info, R.id.tv_self_now_address));
-        press(info, R.id.ll_self_job_time);
-        DatePickerDialog picker = (DatePickerDialog) Host.dialog();
-        picker.updateDate(2016, 6, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        press(info, R.id.rl_right_text);
-        assertTrue(Host.runUntil(10000, info::isDestroyed));
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        pickJobTimeAndSave(info, 2016);
 
         // photo: the picker hands back a picture, which is uploaded and set on the résumé
         press(resume, R.id.tv_change_head_portrait);
@@ -362,13 +356,7 @@ public class JobJobsTest {
         ((com.aigestudio.wheelpicker.WheelPicker) wheel.findViewById(R.id.wp_left)).setSelectedItemPosition(2);
         wheel.findViewById(R.id.btn_ok).performClick();
         pickJinshuiAddress(info);
-        press(info, R.id.ll_self_job_time);
-        DatePickerDialog picker = (DatePickerDialog) Host.dialog();
-        picker.updateDate(2015, 6, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        press(info, R.id.rl_right_text);
-        assertTrue(Host.runUntil(10000, info::isDestroyed));
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        pickJobTimeAndSave(info, 2015);
         assertTrue("name shown", Host.runUntil(5000, () -> text(resume, R.id.tv_write_personal_information).equals("张明")));
     }
 
@@ -457,7 +445,6 @@ public class JobJobsTest {
 
     // ---- helpers
 
-    /** A tap on the view: the frame before it runs first (ButterKnife takes one click a frame). */
     /** Picks 河南省, 郑州市, 金水区 in the address screens that the résumé form's address row opens. */
     private static void pickJinshuiAddress(Activity info) {
         press(info, R.id.ll_self_now_address);
@@ -470,6 +457,18 @@ public class JobJobsTest {
         assertTrue(Host.runUntil(10000, () -> Host.front() == info));
     }
 
+    /** Picks July 1st of year as the work start in the résumé form, then saves the form. */
+    private static void pickJobTimeAndSave(Activity info, int year) {
+        press(info, R.id.ll_self_job_time);
+        DatePickerDialog picker = (DatePickerDialog) Host.dialog();
+        picker.updateDate(year, 6, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(info, R.id.rl_right_text);
+        assertTrue(Host.runUntil(10000, info::isDestroyed));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tap on the view: the frame before it runs first (ButterKnife takes one click a frame). */
     private static void press(Object in, int id) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View v = in instanceof Activity ? ((Activity) in).findViewById(id) : in instanceof Dialog ? ((Dialog) in).findViewById(id) : ((View) in).findViewById(id);
